@@ -1,0 +1,16 @@
+package com.c.a.screen;
+
+/**
+ * Callbacks the game screen uses to report state changes.
+ */
+public interface ScreenListener {
+    public void onPause();
+
+    public void onResume();
+
+    public void onGameOver();
+
+    public void onWorldSelected(int worldNumber);
+
+    public void onGameLoaded();
+}

@@ -1,0 +1,222 @@
+package com.game.handlers;
+
+import com.c.a.assets.Assets;
+import com.c.a.screen.GameScreen;
+import com.game.screen.BaseScreen;
+import com.game.screen.EndScreen;
+import com.game.screen.PlayScreen;
+import com.game.screen.SettingsScreen;
+import com.menu.screens.AboutScreen;
+import com.ui.dialogs.BlankScreen;
+import com.ui.dialogs.DifficultyScreen;
+import com.ui.dialogs.ExitConfirmScreen;
+import com.ui.dialogs.LevelCompleteScreen;
+import com.ui.dialogs.LevelSelectScreen;
+import com.ui.dialogs.MainMenuScreen;
+import com.menu.screens.OptionsScreen;
+import java.util.Stack;
+
+/**
+ * Holds two stacks, a screen layer and an overlay state layer. Each frame both tops are updated
+ * and rendered, screen first. Also keeps score and gift counts.
+ */
+public final class GameManager
+{
+    private Stack screenStack;
+    private Stack stateStack;
+
+    PlayScreen playScreen;
+    SettingsScreen menuScreen;
+    MainMenuScreen mainMenuScreen;
+    DifficultyScreen difficultyScreen;
+    LevelCompleteScreen levelCompleteScreen;
+    BlankScreen blankScreen;
+    LevelSelectScreen levelSelectScreen;
+    AboutScreen aboutScreen;
+    ExitConfirmScreen exitConfirmScreen;
+    EndScreen endScreen;
+
+    private GameScreen game;
+    private int score;
+    private int gifts;
+    private boolean running = false;
+    public int stateIndex;
+    public int levelCount;
+
+    public GameManager(GameScreen game)
+    {
+        this.game = game;
+        screenStack = new Stack();
+        stateStack = new Stack();
+        
+        // Both stacks must be non-empty before update or render, because peek on an empty stack
+        // throws.
+        pushScreen(83774392);
+        pushState(7952679);
+        
+        stateIndex = 1;
+    }
+
+    /**
+     * An unknown id pushes null, and the next peek call then fails on it.
+     */
+    private void pushScreen (int id)
+    {
+        BaseScreen screen = null;
+        switch(id)
+        {
+            case 83774392:
+                // Loading the start screen frees both world asset sets; this order must be kept
+                // when adding screens.
+                Assets.loadStartScreen();
+                Assets.disposeWorldOne();
+                Assets.disposeWorldTwo();
+                stateIndex = 1;
+                menuScreen = new SettingsScreen(this);
+                screen = menuScreen;
+                break;
+            case 388031654:
+            	// The world assets to load are chosen from PlayScreen.difficulty, so it must be
+            	// set before switching to play.
+            	if(PlayScreen.difficulty == 1)
+            	{
+            		Assets.loadWorldOne();
+            	}
+            	if(PlayScreen.difficulty == 2)
+            	{
+            		Assets.loadWorldTwo();
+            	}
+            	Assets.disposeStartScreen();
+            	stateIndex = 2;
+                playScreen = new PlayScreen(this);
+                screen = playScreen;
+                break;
+        }
+
+        screenStack.push(screen);
+    }
+
+    /**
+     * Creates an overlay state by id. running is false only for the blank state.
+     */
+    private void pushState (int id)
+    {
+        BaseScreen state = null;
+        switch(id)
+        {
+            case 9947551:
+                running = true;
+                aboutScreen = new AboutScreen(this);
+                state = aboutScreen;
+                break;
+            case 3561675:
+                running = true;
+                exitConfirmScreen = new ExitConfirmScreen(this);
+                state = exitConfirmScreen;
+                break;
+            case 7971975:
+                running = true;
+                state = new OptionsScreen(this);
+                break;
+            case 4852679:
+                running = true;
+                mainMenuScreen = new MainMenuScreen(this);
+                state = mainMenuScreen;
+                break;
+            case 7952679:
+                running = false;
+                blankScreen = new BlankScreen(this);
+                state = blankScreen;
+                break;
+            case -9238732:
+            	running = true;
+            	levelSelectScreen = new LevelSelectScreen(this);
+            	state = levelSelectScreen;
+            	break;
+            case 94571675:
+            	running = true;
+            	// Counts each time the difficulty state is entered; it is never reset here.
+            	levelCount++;
+            	difficultyScreen = new DifficultyScreen(this);
+            	stateIndex = 0;
+            	state = difficultyScreen;
+            	break;
+            case 957179:
+            	running = true;
+            	levelCompleteScreen = new LevelCompleteScreen(this);
+            	state = levelCompleteScreen;
+            	break;
+            case 9955715:
+            	running = true;
+            	endScreen = new  EndScreen(this);
+            	state = endScreen;
+            	break;
+        }
+
+        // As with pushScreen, an unknown id pushes null.
+        stateStack.push(state);
+    }
+
+    public final void updateTop()
+    {
+    	((BaseScreen) screenStack.peek()).render();
+    	((BaseScreen) stateStack.peek()).render();
+    }
+
+    public final void update(float delta)
+    {
+    	((BaseScreen) screenStack.peek()).update(delta);
+    	((BaseScreen) stateStack.peek()).update(delta);
+    }
+
+    public final void replaceScreen(int id)
+    {
+    	((BaseScreen) screenStack.pop()).dispose();
+        pushScreen(id);
+    }
+
+    public final GameScreen getGame()
+    {
+        return game;
+    }
+
+    public final void replaceState(int id)
+    {
+    	((BaseScreen) stateStack.pop()).dispose();
+        pushState(id);
+    }
+
+    public final void setScore(int s)
+    {
+        score = s;
+    }
+
+    public final boolean isRunning()
+    {
+        return running;
+    }
+
+    public final void addGift()
+    {
+        gifts++;
+    }
+
+    public final int getGifts()
+    {
+        return gifts;
+    }
+
+    public final int getScore()
+    {
+        return score;
+    }
+
+    /**
+     * Clears score and gifts only; levelCount and stateIndex are kept.
+     */
+    public final void reset()
+    {
+        score = 0;
+        gifts = 0;
+    }
+}

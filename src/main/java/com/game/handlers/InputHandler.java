@@ -1,0 +1,77 @@
+package com.game.handlers;
+
+import com.badlogic.gdx.n;
+
+/**
+ * Forwards libGDX input events into GameInput's static fields.
+ */
+public final class InputHandler extends n
+{
+    // Key codes: 54 = Z, 52 = X, 131 = Escape, 4 = Back
+    @Override
+    public final boolean a(int keycode)
+    {
+        // Z maps to key 0 and X to key 1; Escape or Back sets backPressed until released.
+        if (keycode == 54)
+        {
+            GameInput.setKey(0, true);
+        }
+        if (keycode == 52)
+        {
+            GameInput.setKey(1, true);
+        }
+        if (keycode == 131 || keycode == 4)
+        {
+            GameInput.backPressed = true;
+        }
+        // Returning true marks the event as handled so it is not passed further.
+        return true;
+    }
+
+    @Override
+    public final boolean a(int screenX, int screenY)
+    {
+        GameInput.touchX = screenX;
+        GameInput.touchY = screenY;
+        GameInput.touched = true;
+        return true;
+    }
+
+    @Override
+    public final boolean b(int keycode)
+    {
+        if (keycode == 54)
+        {
+            GameInput.setKey(0, false);
+        }
+        if (keycode == 52)
+        {
+            GameInput.setKey(1, false);
+        }
+        if (keycode == 131 || keycode == 4)
+        {
+            GameInput.backPressed = false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean b(int screenX, int screenY)
+    {
+        GameInput.touchX = screenX;
+        GameInput.touchY = screenY;
+        // Touch up clears touched; the release edge shows up on the next GameInput check.
+        GameInput.touched = false;
+        return true;
+    }
+
+    @Override
+    public final boolean c(int screenX, int screenY)
+    {
+        // Dragging counts as touching and updates the position.
+        GameInput.touchX = screenX;
+        GameInput.touchY = screenY;
+        GameInput.touched = true;
+        return true;
+    }
+}

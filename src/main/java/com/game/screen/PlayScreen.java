@@ -1,0 +1,525 @@
+package com.game.screen;
+
+import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.ChainShape;
+import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.physics.box2d.h;
+import com.badlogic.gdx.physics.box2d.m;
+import com.badlogic.gdx.utils.a_2;
+import com.game.core.objects.Coin;
+import com.game.entities.Enemy;
+import com.game.entities.Hud;
+import com.game.entities.Player;
+import com.c.a.assets.Assets;
+import com.c.a.assets.SoundPlayer;
+import com.game.handlers.Background;
+import com.game.handlers.BoundedCamera;
+import com.game.handlers.Button;
+import com.game.handlers.ContactCounter;
+import com.game.handlers.GameInput;
+import com.game.handlers.GameManager;
+
+/**
+ * Gameplay screen. Box2D runs in units of 100 pixels, so positions are multiplied or divided by
+ * 100 between the world and the screen.
+ */
+public final class PlayScreen extends BaseScreen {
+	public static int difficulty;
+	public static int currentLevel;
+
+	boolean deathSoundPlayed;
+	private a_2 spikes;
+	private a_2 coins;
+
+	public boolean boosting;
+	private boolean debugEnabled;
+
+	public PlayScreen(GameManager game) {
+		super(game);
+		this.boosting = false;
+		this.debugEnabled = false;
+		this.jumpSpeed = 2;
+		this.reachedEnd = false;
+		this.dead = false;
+		this.drowned = false;
+		this.coinCount = 0;
+		this.deathCount = 0;
+		this.spikeHitCount = 0;
+		this.transformMatrix = new u();
+		this.scoreFont = Assets.INSTANCE.gameScreen.scoreFont;
+		this.popupTimer = 0;
+		this.popupAlpha = 1f;
+		this.gravity = new k();
+		// Gravity is -20 along y. The contact counter then tracks the sensor contacts that the
+		// jump and death logic read.
+		this.world = new World(new j(0, -20));
+		this.touchState = new ContactCounter();
+		this.world.a(this.touchState);
+		this.debugRenderer = new com.badlogic.gdx.physics.box2d.c();
+
+		this.pauseButton = new Button(Assets.INSTANCE.levelSprites.pauseNormal,
+				Assets.INSTANCE.levelSprites.pausePressed, 770, 450,
+				50, 50, this.hudCamera);
+		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
+		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
+		// Starting position 0.6, 1.2 in world units is 60, 120 in pixels. The player starts with
+		// velocity jumpSpeed along x.
+		bodyDef.b_3.a(0.6f, 1.2f);
+		bodyDef.j = true;
+		bodyDef.d.a(jumpSpeed, 0);
+		Body body = this.world.a(bodyDef);
+
+		PolygonShape pshape = new PolygonShape();
+		// Main body box is 0.52 by 0.54 wide and high, centred 0.15 below the body origin. The
+		// later bounds reuse these sizes.
+		pshape.a(0.26f, 0.27f, new j(0, -0.15f));
+		h fdef = new h();
+		fdef.a = pshape;
+		fdef.d = 5;
+		fdef.b = 0;
+		body.a(fdef).a("player");
+		pshape.d();
+
+		// The foot sensor sits at the bottom edge, 0.15 + 0.27 = 0.42 below the origin, so it
+		// touches only the ground underneath.
+		PolygonShape footShape = new PolygonShape();
+		footShape.a(0.2f, 0.06f, new j(0, -0.42f));
+		fdef.a = footShape;
+		// fdef is reused, so the sensor flag stays on for every later fixture.
+		fdef.e = true;
+		body.a(fdef).a("foot");
+		footShape.d();
+
+		PolygonShape frontFaceShape = new PolygonShape();
+		frontFaceShape.a(0.05f, 0.2f, new j(0.26f, -0.15f));
+		fdef.a = frontFaceShape;
+		fdef.e = true;
+		body.a(fdef).a("face");
+		frontFaceShape.d();
+
+		PolygonShape backFaceShape = new PolygonShape();
+		backFaceShape.a(0.05f, 0.2f, new j(-0.26f, -0.15f));
+		fdef.a = backFaceShape;
+		fdef.e = true;
+		// Only the back sensor gets category 0x0002 and mask 0x0004. Fixture order player, foot,
+		// face, back is used by index in update.
+		fdef.f.a = 0x0002;
+		fdef.f.b = 0x0004;
+		body.a(fdef).a("back");
+		backFaceShape.d();
+		this.player = new Player(body);
+		body.a(this.player);
+
+		// Mass is forced to 1 after all the fixtures are added, because adding a fixture would
+		// recompute it.
+		m massData = body.f();
+		massData.a = 1;
+		body.a(massData);
+		this.playerBounds = new i(this.player.getPosition().d * 100
+				- this.player.getWidth() / 2f, this.player.getPosition().e * 100
+				- this.player.getHeight() / 2f, 0.52f, 0.54f);
+		try {
+			// The map loads from levels/level<currentLevel>.tmx. If loading fails, the screen is
+			// replaced, but the code below still reads the map.
+			if (this.map != null) {
+				this.map.c();
+				this.map = null;
+			}
+			com.badlogic.gdx.d.b.j loader = new com.badlogic.gdx.d.b.j();
+			this.map = loader.a("levels/level" + currentLevel + ".tmx",
+					new com.badlogic.gdx.d.b.k());
+		} catch (Exception ex) {
+			this.game.replaceScreen(83774392);
+		}
+
+		this.mapWidth = (Integer) this.map.b().a("width");
+		this.mapHeight = (Integer) this.map.b().a("height");
+		this.tileSize = (Integer) this.map.b().a("tilewidth");
+		this.mapRenderer = new com.badlogic.gdx.d.b.a.b(this.map);
+		this.createGroundBodies((com.badlogic.gdx.d.b.e) this.map.a().a(
+				"ground"));
+		// The camera height is bounded at twice the map height.
+		this.worldCamera.setBounds(
+				this.mapWidth * this.tileSize, this.mapHeight * 2
+						* this.tileSize);
+
+		this.createCoins();
+		// Score is set to the number of coins. createCoins resets the game first, so this must
+		// come after it.
+		game.setScore(this.coins.b);
+		this.createSpikes();
+		this.parallaxLayers = new Background[2];
+		if (difficulty == 1) {
+			this.parallaxLayers[0] = new Background(
+					Assets.INSTANCE.worldOneSky, this.worldCamera, 0.5f, 650);
+			this.parallaxLayers[1] = new Background(
+					Assets.INSTANCE.worldOneForest, this.worldCamera, 1.0f,
+					480);
+		}
+		if (difficulty == 2) {
+			this.parallaxLayers[0] = new Background(
+					Assets.INSTANCE.worldTwoSky, this.worldCamera, 0.5f, 650);
+			this.parallaxLayers[1] = new Background(
+					Assets.INSTANCE.worldTwoHill, this.worldCamera, 1.0f, 480);
+		}
+		this.hud = new Hud(game);
+
+		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.track);
+		this.debugCamera = new BoundedCamera();
+		this.debugCamera.setSize(8, 4.8f);
+		this.debugCamera.setBounds(this.mapWidth * this.tileSize / 100f,
+				this.mapHeight * this.tileSize / 100f);
+	}
+
+	private Player player;
+	public Button pauseButton;
+	i playerBounds;
+	private com.badlogic.gdx.d.b.a_2 map;
+	private int mapWidth;
+	private int mapHeight;
+	private int tileSize;
+	private com.badlogic.gdx.d.b.a.b mapRenderer;
+	private Background[] parallaxLayers;
+	private Hud hud;
+	private BoundedCamera debugCamera;
+	public int jumpSpeed;
+	boolean reachedEnd;
+	boolean dead;
+	boolean drowned;
+	int coinCount;
+	int deathCount;
+	int spikeHitCount;
+	u transformMatrix;
+
+	/**
+	 * Builds one static body per filled tile, each with a single edge across the tile top. For a
+	 * 32 pixel tile the edge runs from -0.16 to 0.16 at height 0.16.
+	 */
+	private void createGroundBodies(com.badlogic.gdx.d.b.e layer) {
+		float tileSize = layer.h();
+		com.badlogic.gdx.physics.box2d.a groundBodyDef = new com.badlogic.gdx.physics.box2d.a();
+		groundBodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
+		ChainShape groundShape = new ChainShape();
+		groundShape
+				.a(new j[] {
+						new j(-tileSize / 2 / 100, tileSize / 2 / 100),
+						new j(tileSize / 2 / 100, tileSize / 2 / 100) });
+		// The single fixture def and chain shape are shared by every tile body, then disposed once
+		// at the end.
+		h fixtureDef = new h();
+		fixtureDef.b = 0;
+		fixtureDef.a = groundShape;
+		for (int row = 0; row < layer.g(); row++) {
+			for (int col = 0; col < layer.f(); col++) {
+				com.badlogic.gdx.d.b.f cell = layer.a(col, row);
+				if (cell == null || cell.a() == null)
+					continue;
+				groundBodyDef.b_3.a(
+						(col + 0.5f) * tileSize / 100,
+						(row + 0.5f) * tileSize / 100);
+				Body groundBody = this.world.a(groundBodyDef);
+				groundBody.a(fixtureDef).a("block");
+			}
+		}
+		groundShape.d();
+	}
+
+	public World world;
+	private ContactCounter touchState;
+	private com.badlogic.gdx.physics.box2d.c debugRenderer;
+	k gravity;
+	e scoreFont;
+	int popupTimer;
+	float popupAlpha;
+	int popupY;
+	int popupX;
+	boolean coinCollected;
+
+	/**
+	 * Coins are bounds checks, not physics bodies. Each one keeps its column and row so its cell
+	 * can be cleared on pickup.
+	 */
+	private void createCoins() {
+		this.coins = new a_2();
+		this.game.reset();
+		com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
+				.a().a("coinlayer");
+		float tileSize = coinLayer.h();
+		for (int row = 0; row < coinLayer.g(); row++) {
+			for (int col = 0; col < coinLayer.f(); col++) {
+				com.badlogic.gdx.d.b.f cell = coinLayer.a(col, row);
+				if (cell == null || cell.a() == null)
+					continue;
+				i coinBounds = new i((col + 0.5f) * tileSize / 100, (row + 0.5f)
+						* tileSize / 100, tileSize / 100, tileSize / 100);
+				Coin coin = new Coin(coinBounds, col, row);
+				this.coins.a(coin);
+			}
+		}
+	}
+
+	private void createSpikes() {
+		this.spikes = new a_2();
+		// A level without a fire layer simply has no spikes.
+		com.badlogic.gdx.d.e fireLayer = this.map.a().a("fire");
+		if (fireLayer == null)
+			return;
+		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
+		bodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
+		CircleShape circleShape = new CircleShape();
+		circleShape.c();
+		h fixtureDef = new h();
+		fixtureDef.a = circleShape;
+		fixtureDef.e = true;
+		// Objects of other shapes are placed at 0, 0.
+		for (com.badlogic.gdx.d.g object : (Iterable<com.badlogic.gdx.d.g>) fireLayer.c()) {
+			float x = 0;
+			float y = 0;
+			if (object instanceof com.badlogic.gdx.d.a.a) {
+				com.badlogic.gdx.d.a.a shape = (com.badlogic.gdx.d.a.a) object;
+				x = shape.b().a / 100f;
+				y = shape.b().b / 100f;
+			}
+			bodyDef.b_3.a(x, y);
+			Body body = this.world.a(bodyDef);
+			body.a(fixtureDef).a("spike");
+			Enemy temp = new Enemy(body);
+			body.a(temp);
+			this.spikes.a(temp);
+		}
+		circleShape.d();
+	}
+
+	@Override
+	public final void render() {
+		// The camera leads the player by 200 pixels so more of the path ahead is visible.
+		this.worldCamera.moveTo(this.player.getPosition().d * 100 + 200,
+				this.player.getPosition().e * 100);
+		this.worldCamera.apply();
+		this.batch.a(this.hudCamera.f);
+		for (int i = 0; i < this.parallaxLayers.length; ++i) {
+			this.parallaxLayers[i].draw(this.batch);
+		}
+		this.batch.a(this.worldCamera.f);
+		// The player is drawn with a copy of the world camera matrix rather than through the
+		// batch.
+		this.transformMatrix.a(this.worldCamera.f);
+		this.mapRenderer.a(this.worldCamera);
+		this.mapRenderer.a();
+		this.player.draw(this.transformMatrix);
+		for (int i = 0; i < this.spikes.b; i++) {
+			((Enemy) this.spikes.a(i)).draw(this.batch);
+		}
+		this.batch.a();
+		if (this.popupTimer != 0)
+			this.scoreFont.a(this.batch, "+1", this.popupX, this.popupY);
+		this.batch.b();
+		this.batch.a(this.hudCamera.f);
+		this.hud.draw(batch);
+		this.pauseButton.draw(this.batch);
+		if (this.debugEnabled) {
+			this.debugCamera
+					.moveTo(this.player.getPosition().d + 2, 2.4f);
+			this.debugCamera.apply();
+			this.debugRenderer.a(this.world, this.debugCamera.f);
+		}
+	}
+
+	@Override
+	public final void update(float delta) {
+		if (!this.game.isRunning())
+			this.pauseButton.update();
+		// The popup starts at the player's position and drifts up 5 pixels per frame for 100
+		// frames.
+		if (this.coinCollected) {
+			this.popupX = (int) (this.player.getBody().b().d * 100 - this.player
+					.getWidth() / 2f);
+			this.popupY = (int) (this.player.getBody().b().e * 100);
+			this.popupTimer = 100;
+			this.coinCollected = false;
+			this.popupAlpha = 1;
+		}
+		if (this.popupTimer > 0) {
+			this.popupTimer--;
+			this.popupY += 5;
+			this.popupAlpha -= 0.001f;
+		}
+		// Bounds are in world units, not pixels, so they can be compared with coin bounds.
+		this.playerBounds.a(this.player.getPosition().d,
+				this.player.getPosition().e, this.playerBounds.e,
+				this.playerBounds.f);
+		for (int i = 0; i < this.coins.b; ++i) {
+			if (this.coins.a(i) != null
+					&& this.playerBounds.a(((Coin) this.coins.a(i))
+							.getBounds())) {
+				com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
+						.a().a("coinlayer");
+				// The cell check keeps a coin from being counted again after its tile has been
+				// cleared.
+				if (coinLayer.a(((Coin) this.coins.a(i)).getColumn(),
+						((Coin) this.coins.a(i)).getRow()) != null) {
+					coinLayer.a(((Coin) this.coins.a(i)).getColumn(),
+							((Coin) this.coins.a(i)).getRow(), null);
+					this.coinCollected = true;
+					this.game.addGift();
+					this.coins.a(((Coin) this.coins.a(i)), false);
+					SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.coinSound);
+				}
+			}
+		}
+		this.gravity.a(GameInput.touchX, GameInput.touchY,
+				0);
+		this.worldCamera.unproject(this.gravity);
+		// The boost also fires while the player is alive.
+		if (GameInput.isKeyDown(0) && !this.dead)
+			applyBoost();
+		if (GameInput.isKeyDown(1)) {
+			// Cycle the collision category of the foot sensor and copy it,
+			// with two extra bits, onto the main fixture.
+			com.badlogic.gdx.physics.box2d.g filter = ((Fixture) this.player.getBody().j().a(1)).c();
+			short cat = filter.b;
+			if (cat == 0x0004)
+				cat = 0x0008;
+			else if (cat == 0x0008)
+				cat = 0x0010;
+			else if (cat == 0x0010)
+				cat = 0x0004;
+			filter.b = cat;
+			((Fixture) this.player.getBody().j().a(1)).a(filter);
+			cat |= 0x0020;
+			cat |= 0x0040;
+			filter.b = cat;
+			((Fixture) this.player.getBody().j().a(0)).a(filter);
+		}
+		if (GameInput.backPressed) {
+			if (!this.game.isRunning())
+				this.game.replaceState(4852679);
+			this.pauseButton.release();
+		}
+		if (GameInput.isJustTouched() && !this.pauseButton.isPressed()
+				&& !this.game.isRunning() && !this.dead)
+			applyBoost();
+		if (this.pauseButton.isPressed()) {
+			if (!this.game.isRunning())
+				this.game.replaceState(4852679);
+			this.pauseButton.release();
+		}
+		// The world steps only while the game is not running.
+		if (!this.game.isRunning())
+			this.world.a();
+		this.player.update(delta);
+		// Passing the map width in pixels ends the level once. The non-short-circuit & still
+		// evaluates both sides.
+		if (this.player.getBody().b().d * 100 > this.mapWidth * this.tileSize
+				& !this.reachedEnd) {
+			this.reachedEnd = true;
+			this.game.replaceState(957179);
+		}
+		// Below y -1 the player dies at once and freezes. The death state comes only below -5, so
+		// the fall stays visible.
+		if (this.player.getBody().b().e < -1) {
+			if (!this.deathSoundPlayed) {
+				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.deathSound);
+				this.deathSoundPlayed = true;
+			}
+			if (!this.dead) {
+				this.player.die();
+				this.player.getBody().a(0f);
+				this.dead = true;
+			}
+			if (this.player.getBody().b().e < -5 && !this.drowned) {
+				this.drowned = true;
+				this.game.replaceState(94571675);
+			}
+		}
+		// When horizontal speed is near zero and there is no foot or face contact, jumpSpeed is
+		// applied again to keep the player moving.
+		if (this.player.getBody().d().d < 1.001f) {
+			if (!this.touchState.isSpiked())
+				this.player.idle();
+			if (!this.touchState.hasFootContact()
+					&& !this.touchState.hasFaceContact()
+					&& this.player.getBody().b().e > -1)
+				this.player.getBody().a(this.jumpSpeed);
+		}
+		// A spike death waits for the death animation to finish before the state changes.
+		if (this.touchState.isSpiked() && !this.dead) {
+			player.die();
+			if (!this.deathSoundPlayed) {
+				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.spikeSound);
+				this.deathSoundPlayed = true;
+			}
+			if (this.player.getBody().d().d > 1.001f)
+				this.player.getBody().e();
+			if (this.player.isAnimationFinished()) {
+				this.dead = true;
+				this.game.replaceState(94571675);
+			}
+		}
+		if (this.player.getBody().d().d > 0.7
+				&& this.player.getBody().d().e == 0
+				&& (this.player.getBody().d().e != 6.6227415E-9 || this.player
+						.getBody().d().e != 2.9802322E-8) && !this.touchState.isSpiked())
+			this.player.startRun();
+		if (this.player.getBody().d().e != 0
+				&& (this.player.getBody().d().e != 6.6227415E-9 || this.player
+						.getBody().d().e != 2.9802322E-8) && !this.touchState.isSpiked()
+				&& this.player.isGrounded())
+			this.player.jump();
+		for (int i = 0; i < this.spikes.b; i++) {
+			((Enemy) this.spikes.a(i)).update(delta);
+		}
+	}
+
+	/**
+	 * parallaxLayers entries can be null when difficulty is neither 1 nor 2, so each one is
+	 * checked.
+	 */
+	@Override
+	public final void dispose() {
+		if (this.world != null)
+			this.world.c();
+		if (this.map != null)
+			this.map.c();
+		if (this.mapRenderer != null)
+			this.mapRenderer.c();
+		if (this.parallaxLayers[0] != null)
+			this.parallaxLayers[0].dispose();
+		if (this.parallaxLayers[1] != null)
+			this.parallaxLayers[1].dispose();
+		for (int i = 0; i < this.spikes.b; i++)
+			((Enemy) this.spikes.a(i)).dispose();
+		this.player.dispose();
+	}
+
+	/**
+	 * The first boost needs foot contact. A second one in the air uses boosting and then clears
+	 * it, allowing one double jump.
+	 */
+	private void applyBoost() {
+		if (touchState.hasFootContact() && !player.isDead()) {
+			player.getBody().a(this.player.getBody().d().d);
+			this.player.getBody().a(this.player.getBody().c().d,
+					this.player.getBody().c().e);
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.boostSound);
+			boosting = true;
+			player.jump();
+		}
+		if (!touchState.hasFootContact() && boosting && !player.isDead()) {
+			player.getBody().a(this.player.getBody().d().d);
+			this.player.getBody().a(this.player.getBody().c().d,
+					this.player.getBody().c().e);
+			player.doubleJump();
+			boosting = false;
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.boostSound);
+		}
+	}
+}

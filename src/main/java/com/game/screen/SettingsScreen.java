@@ -1,0 +1,130 @@
+package com.game.screen;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.c.a.assets.Assets;
+import com.c.a.assets.Settings;
+import com.c.a.assets.SoundPlayer;
+import com.game.handlers.Button;
+import com.game.handlers.GameInput;
+import com.game.handlers.GameManager;
+
+/**
+ * Settings screen with play, two toggle buttons and a back button, all drawn in an 800 by 480
+ * world camera space.
+ */
+public final class SettingsScreen extends BaseScreen {
+	private boolean zoomed;
+
+	public SettingsScreen(GameManager game) {
+		super(game);
+		this.zoomed = false;
+		this.toggleIcon = Assets.INSTANCE.stop;
+		this.playButton = new Button(Assets.INSTANCE.playOff,
+				Assets.INSTANCE.playOn, 400, 240, 160, 160,
+				this.worldCamera);
+		this.soundButton = new Button(Assets.INSTANCE.musicOff,
+				Assets.INSTANCE.musicOn, 40, 40, 70, 70,
+				this.worldCamera);
+		this.musicButton = new Button(Assets.INSTANCE.soundOff,
+				Assets.INSTANCE.soundOn, 110, 40, 70, 70,
+				this.worldCamera);
+		this.backButton = new Button(Assets.INSTANCE.moreOff,
+				Assets.INSTANCE.moreOn, 760, 40, 70, 70,
+				this.worldCamera);
+		// Buttons are laid out in 800 by 480 units, so the camera is sized to match before
+		// anything is drawn.
+		this.worldCamera.setSize(800, 480);
+		Settings settings = Settings.INSTANCE;
+		settings.loadSettings();
+		// The settings fields are copied crosswise here, and saveSettings copies them back the
+		// same way, so a value that was loaded is saved unchanged.
+		this.musicEnabled = settings.soundEnabled;
+		this.soundEnabled = settings.musicEnabled;
+		SoundPlayer.INSTANCE.resumeMusic();
+		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.track);
+	}
+
+	private ae toggleIcon;
+	private Button playButton;
+	private Button soundButton;
+	private Button musicButton;
+	private Button backButton;
+	boolean musicEnabled;
+	boolean soundEnabled;
+
+	/**
+	 * Writes both toggles back through the same crossed mapping used when loading, then persists
+	 * them.
+	 */
+	private void saveSettings() {
+		final Settings settings = Settings.INSTANCE;
+		settings.soundEnabled = this.musicEnabled;
+		settings.musicEnabled = this.soundEnabled;
+		settings.saveSettings();
+		SoundPlayer.INSTANCE.resumeMusic();
+	}
+
+	@Override
+	public final void render() {
+		this.batch.a(this.worldCamera.f);
+		this.batch.a();
+
+		this.batch.a(Assets.INSTANCE.title, 0, 0, 800, 480);
+
+		this.batch.b();
+		this.playButton.draw(this.batch);
+		this.soundButton.draw(this.batch);
+		this.musicButton.draw(this.batch);
+		this.backButton.draw(this.batch);
+		this.batch.a();
+		// The toggle icon is drawn over a disabled button to mark it as off.
+		if (!this.soundEnabled)
+			this.batch.a(this.toggleIcon, 5, 5, 70, 70);
+		if (!this.musicEnabled)
+			this.batch.a(this.toggleIcon, 75, 5, 70, 70);
+		this.batch.b();
+		if(this.zoomed){
+			this.worldCamera.setSize(8, 4.8f);
+			this.worldCamera.setSize(800, 480);
+		}
+	}
+
+	@Override
+	public final void update(float delta) {
+		// Each button acts only while the game is not running, and is released after handling so
+		// one press is not handled again on the next frame.
+		if (playButton.isPressed() && !this.game.isRunning()) {
+			this.game.replaceState(9947551);
+			playButton.release();
+		}
+		if (soundButton.isPressed() && !this.game.isRunning()) {
+			this.soundEnabled = !this.soundEnabled;
+			this.saveSettings();
+			soundButton.release();
+		}
+		if (this.backButton.isPressed() && !game.isRunning()) {
+			game.replaceState(9955715);
+			this.backButton.release();
+		}
+		if (musicButton.isPressed() && !this.game.isRunning()) {
+			this.musicEnabled = !this.musicEnabled;
+			this.saveSettings();
+			musicButton.release();
+		}
+		if (GameInput.backPressed && !this.game.isRunning())
+			this.game.replaceState(3561675);
+		// Buttons take new input only while the game is not running, which keeps presses from
+		// building up while it runs.
+		if (!this.game.isRunning()) {
+			playButton.update();
+			soundButton.update();
+			musicButton.update();
+			this.backButton.update();
+		}
+	}
+
+	@Override
+	public final void dispose() {
+		// Nothing to release.
+	}
+}

@@ -1,0 +1,19 @@
+package com.lanbevio.game;
+
+final class InterstitialShowTask implements Runnable {
+	final MainActivity activity;
+
+	InterstitialShowTask(MainActivity inter) {
+		activity = inter;		
+	}
+
+	@Override
+	public final void run() {
+		if(activity.interstitialAd.a()){	//is loaded
+			activity.interstitialAd.b();}
+		else{
+			// Defers the show; the next onGameOver retries it.
+			activity.showAdWhenLoaded = true;
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package com.ui.dialogs;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.c.a.screen.GameScreen;
+import com.c.a.assets.Assets;
+import com.game.screen.BaseScreen;
+import com.game.handlers.Button;
+import com.game.handlers.GameManager;
+
+//class represents the intro screen for the level with text and image
+public final class DifficultyScreen extends BaseScreen{
+
+
+	boolean started;
+	private float panelX = 200;
+	private float panelY = 480;
+	int selected = 0;
+	GameScreen game2;
+
+	private ae background;
+	private ae panelTexture;
+
+	private Button firstButton;
+	private Button secondButton;
+
+	private Button thirdButton;
+	
+	public DifficultyScreen(GameManager game) {
+		super(game);
+
+		game2 = game.getGame();
+		// Fires both count callbacks every time; only the order differs between even and odd level
+		// counts.
+		if(game.levelCount % 2 == 0) {
+			game2.listener.onEvenCount();
+			game2.listener.onCount();
+		} else {
+			game2.listener.onCount();
+			game2.listener.onOddCount();
+		}
+
+
+		background = Assets.INSTANCE.levelSprites.background;
+		panelTexture = Assets.INSTANCE.levelSprites.difficultyTitle;
+
+		firstButton = new Button(Assets.INSTANCE.levelSprites.nextButton, Assets.INSTANCE.levelSprites.nextButtonDown,
+				100, 100, 70, 70, hudCamera);
+
+		secondButton = new Button(Assets.INSTANCE.levelSprites.menuButton, Assets.INSTANCE.levelSprites.menuButtonDown,
+				100, 100, 70, 70, hudCamera);
+		
+		thirdButton = new Button(Assets.INSTANCE.levelSprites.modeButton, Assets.INSTANCE.levelSprites.modeButtonDown,
+				100, 100, 70, 70, hudCamera);
+
+		hudCamera.a(800, 480);
+	}
+
+	// render the panel, its title image and the three buttons
+	@Override
+	public void render() {
+		batch.a(hudCamera.f);
+		batch.a();
+		batch.a(background, panelX, panelY , 400, 240);	
+		batch.a(panelTexture, panelX + 55, panelY + 150, 300, 150);
+		batch.b();
+
+		firstButton.draw(batch);
+		secondButton.draw(batch);
+		thirdButton.draw(batch);
+
+	}
+
+	// update inputs and the screen movements
+	@Override
+	public void update(float delta) {
+		// Slides from 480 down to 120 in steps of 15, so it stops at exactly 120.
+		if (!started && panelY > 120f) {
+			panelY -= 15f;
+		}
+
+		if (started ) {
+			// Slides back up to 495, not 480; 120 + 25 steps of 15 reach 495 exactly, and the
+			// equality check below depends on that.
+			if(panelY <= 495) {
+				panelY += 15f;
+				if (panelY == 495) {
+					// A selected value of 0 never switches anything, but started can only be set
+					// together with a nonzero selection.
+					switch (selected) {
+					case 1:
+						game.replaceState(7952679);
+						game.replaceScreen(388031654);
+						break;
+					case 2:
+						game.replaceState(-9238732);
+						break;
+					case 3:
+						game.replaceState(7952679);
+						game.replaceScreen(83774392);
+						break;
+					}
+				}
+			}
+		}		
+
+		firstButton.update();
+		// Button positions are set after the update, so a press is tested against last frame's
+		// position while the panel moves.
+		if ( firstButton.isPressed()) {
+			selected = 1;
+			started = true;
+		}
+		firstButton.setPosition(panelX+300, panelY+90);
+
+		secondButton.update();
+		if ( secondButton.isPressed()) {
+			selected = 2;
+			started = true;
+		}
+		secondButton.setPosition(panelX+200, panelY+90);
+		
+		thirdButton.update();
+		if ( thirdButton.isPressed()) {
+			selected = 3;
+			started = true;
+		}
+		thirdButton.setPosition(panelX+100, panelY+90);
+		
+	}
+
+	// dispose all the game elements we dont need anymore
+	@Override
+	public void dispose() {
+		background = null;
+		panelTexture = null;
+	}
+
+
+}

@@ -1,0 +1,93 @@
+package com.ui.dialogs;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.c.a.assets.Assets;
+import com.game.screen.BaseScreen;
+import com.game.handlers.GameManager;
+
+// dialog asking the player to confirm leaving the game
+public final class ExitConfirmScreen extends BaseScreen {
+
+	/**
+	 * Panel starts at y 480, the top edge of the 800x480 HUD view, and slides in from there.
+	 */
+	private float panelX = 200;
+	private float panelY = 480;
+
+	private ae background;
+	private com.game.handlers.Button yesButton;
+	private com.game.handlers.Button noButton;
+	com.badlogic.gdx.graphics.g2d.e font;
+
+	boolean closing;
+
+	public ExitConfirmScreen(GameManager game) {
+		super(game);
+		background = Assets.INSTANCE.levelSprites.background;
+		font = Assets.INSTANCE.gameScreen.defaultFont;
+		yesButton = new com.game.handlers.Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
+				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+		
+		noButton = new com.game.handlers.Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,
+				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+		
+		hudCamera.a(800, 480);
+	}
+
+	// render the dialog panel, the question and both buttons
+	@Override
+	public void render() {
+		batch.a(hudCamera.f);
+		batch.a();
+		
+		batch.a(background, panelX, panelY , 400, 200);
+		
+		font.a(0.7f, 0.2f, 0.2f);
+		font.a(batch, "Do you really want to exit...", panelX + 40, panelY + 150);
+		
+		font.a(1.0f, 1.0f, 1.0f);
+		
+		batch.b();
+		yesButton.draw(batch);
+		noButton.draw(batch);
+	}
+
+	// update inputs and the screen movements
+	@Override
+	public void update(float delta) {
+		// Slides 15 units per update from 480 down to 135, the first step past 140; the exact
+		// value 480 is reached again on the way back.
+		if (!closing && panelY > 140f) {
+			panelY -= 15f;
+		}
+		if (closing && panelY <= 480) {
+			panelY += 15f;
+			// The exact float comparison works only because 135 + 15 steps land on 480 with no
+			// rounding; changing the start or step can skip the transition.
+			if (panelY == 480) {
+				game.replaceState(7952679);
+			}
+		}
+
+		yesButton.update();
+		if ( yesButton.isPressed()) {
+			Gdx.app.d();
+		}
+		yesButton.setPosition(panelX+275, panelY+70);
+
+		noButton.update();
+		// Releasing here keeps the press from being read again on the next update while the panel
+		// slides out.
+		if ( noButton.isPressed()) {
+			closing= true;
+			noButton.release();
+		}
+		noButton.setPosition(panelX+125, panelY+70);
+
+	}
+
+	@Override
+	public void dispose() {
+	}
+}

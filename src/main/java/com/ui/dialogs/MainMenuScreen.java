@@ -1,0 +1,126 @@
+package com.ui.dialogs;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.c.a.assets.Assets;
+import com.game.screen.BaseScreen;
+import com.game.handlers.Button;
+import com.game.handlers.GameInput;
+import com.game.handlers.GameManager;
+
+//class represents the main menu panel with a title image and three buttons
+public final class MainMenuScreen extends BaseScreen {
+
+	private float panelX = 200;
+	private float panelY = 480;
+
+	private ae background;
+	private ae titleImage;
+	private Button firstButton;
+	private Button secondButton;
+	private Button thirdButton;
+
+	boolean started;
+	int selected = 0;
+
+	public MainMenuScreen(GameManager game) {
+		super(game);
+		background = Assets.INSTANCE.levelSprites.background;
+		titleImage = Assets.INSTANCE.levelSprites.menuTitle;
+
+		firstButton = new Button(Assets.INSTANCE.levelSprites.nextButton, Assets.INSTANCE.levelSprites.nextButtonDown,
+				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+
+		secondButton = new Button(Assets.INSTANCE.levelSprites.menuButton, Assets.INSTANCE.levelSprites.menuButtonDown,
+				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+
+		thirdButton = new Button(Assets.INSTANCE.levelSprites.replayButton, Assets.INSTANCE.levelSprites.replayButtonDown,
+				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+
+		hudCamera.a(800, 480);
+	}
+
+	// render the panel, the title image and the three buttons
+	@Override
+	public void render() {
+		batch.a(hudCamera.f);
+		batch.a();
+		batch.a(background, panelX, panelY , 400, 200);	
+		batch.a(titleImage, panelX + 55, panelY + 122, 300, 150);	
+		batch.b();
+		firstButton.draw(batch);
+		thirdButton.draw(batch);
+		secondButton.draw(batch);
+	}
+
+	// update inputs and the screen movements
+	@Override
+	public void update(float delta) {
+		// Slides from 480 down to exactly 120 in steps of 15, and back to exactly 480 when
+		// leaving.
+		if (!started && panelY > 120f) {
+			panelY -= 15f;
+		}
+
+		if (started ) {
+			if(panelY <= 480) {
+				panelY += 15f;
+				if (panelY == 480) {
+					// Case 4 is only set by the back key, never by a button.
+					switch (selected) {
+					case 1:
+						game.replaceState(7952679);
+						break;
+					case 2:
+						game.replaceState(-9238732);
+						break;
+					case 3:
+						game.replaceScreen(388031654);
+						game.replaceState(7952679);
+						break;
+					case 4:
+						game.replaceScreen(83774392);
+						game.replaceState(7952679);
+						break;
+					}
+				}
+			}
+		}		
+
+		firstButton.update();
+		if ( firstButton.isPressed()) {
+			started = true;
+			selected = 1;
+		}
+		firstButton.setPosition(panelX+300, panelY+70);
+
+		secondButton.update();
+		if ( secondButton.isPressed()) {
+			started = true;
+			selected = 2;
+		}
+		secondButton.setPosition(panelX+100, panelY+70);
+
+		thirdButton.update();
+		if ( thirdButton.isPressed()) {
+			started = true;
+			selected = 3;
+		}
+		thirdButton.setPosition(panelX+200, panelY+70);
+
+		// Back works only once the panel has fully settled at 120, so it cannot fire while the
+		// panel is still sliding in.
+		if (GameInput.backPressed && panelY == 120f) {
+			started = true;
+			selected = 4;
+		}
+
+	}
+
+	// dispose all the game elements we dont need anymore
+	@Override
+	public void dispose() {
+		background = null;
+		titleImage = null;
+	}
+
+}
