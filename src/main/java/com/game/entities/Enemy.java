@@ -11,7 +11,7 @@ public final class Enemy extends BodyActor
     public Enemy (Body body)
     {
         super(body);
-        animation.setFrames(Assets.animations.enemyFrames);
+        animation.setFrames(Assets.INSTANCE.animations.fireFrames);
         width = 80;
         height = 90;
     }

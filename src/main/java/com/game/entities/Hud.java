@@ -17,7 +17,7 @@ public final class Hud
     public Hud (GameManager manager)
     {
         this.manager = manager;
-        font = Assets.gameScreen.hudFont;
+        font = Assets.INSTANCE.gameScreen.bitmapSmall;
     }
 
     public final void draw(w batch)
@@ -26,7 +26,7 @@ public final class Hud
         // Accumulated time drives the colour animation, so the HUD colour keeps cycling regardless
         // of the play state.
         time += com.badlogic.gdx.g.b.d();
-        batch.a(Assets.animations.hudColor.a(time));
+        batch.a(Assets.INSTANCE.animations.hudColor.a(time));
         font.a(batch, "Gifts: " + manager.getGifts() + " / " + manager.getScore(), 90, 450);
 
         if(PlayScreen.difficulty == 1) {font.a(batch, "Level: " + PlayScreen.currentLevel, 600, 450);}

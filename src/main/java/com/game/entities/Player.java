@@ -38,21 +38,21 @@ public final class Player
         this.body = body;
 
         renderer = new ae();
-        animator = new ab(Assets.santaSkeleton);
+        animator = new ab(Assets.INSTANCE.santaSkeleton);
         animator.a(0f);
         animator.b(0f);
         animator.a();
 
-        controller = new t(Assets.santaSkeleton);
+        controller = new t(Assets.INSTANCE.santaSkeleton);
         stateMachine = new o(controller);
 
         // The skin is applied and the skeleton posed before the first run animation is queued.
-        animator.a((af) Assets.santaSkeleton.a().c());
+        animator.a((af) Assets.INSTANCE.santaSkeleton.a().c());
         controller.a("run", "idle");
         stateMachine.a("run", true);
         animator.e();
         
-        y deathAnimation = Assets.santaSkeleton.e("dead");
+        y deathAnimation = Assets.INSTANCE.santaSkeleton.e("death");
         // The listener sets animationFinished when the death animation completes.
         stateMachine.a(new DeathListener(this, deathAnimation));
     }

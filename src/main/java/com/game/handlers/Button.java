@@ -47,7 +47,7 @@ public final class Button
         scale = 1;
         // The font is shared through Assets, so setColor and setFontScale affect every button and
         // anything else using that font.
-        font = Assets.gameScreen.buttonFont;
+        font = Assets.INSTANCE.gameScreen.fontNormal;
     }
 
     public Button (ae normalTexture, ae pressedTexture, float x, float y, float width,
@@ -64,7 +64,7 @@ public final class Button
         touchPoint = new k();
         scalesOnHover = false;
         scale = 1;
-        font = Assets.gameScreen.buttonFont;
+        font = Assets.INSTANCE.gameScreen.fontNormal;
     }
 
     public final void setPosition(float x, float y)
@@ -118,7 +118,7 @@ public final class Button
                 && touchPoint.b > y - height / 2
                 && touchPoint.b < y + height / 2)
         {
-            SoundPlayer.INSTANCE.playSound(Assets.sounds.buttonClick);
+            SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.clickSound);
             pressed = true;
         }
         if (!scalesOnHover)

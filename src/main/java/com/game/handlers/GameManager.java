@@ -68,9 +68,9 @@ public final class GameManager
             case 83774392:
                 // Loading the start screen frees both world asset sets; this order must be kept
                 // when adding screens.
-                Assets.loadStartScreen();
-                Assets.disposeWorldOne();
-                Assets.disposeWorldTwo();
+                Assets.INSTANCE.loadStartScreen();
+                Assets.INSTANCE.disposeWorldOne();
+                Assets.INSTANCE.disposeWorldTwo();
                 stateIndex = 1;
                 menuScreen = new SettingsScreen(this);
                 screen = menuScreen;
@@ -80,13 +80,13 @@ public final class GameManager
             	// set before switching to play.
             	if(PlayScreen.difficulty == 1)
             	{
-            		Assets.loadWorldOne();
+            		Assets.INSTANCE.loadWorldOne();
             	}
             	if(PlayScreen.difficulty == 2)
             	{
-            		Assets.loadWorldTwo();
+            		Assets.INSTANCE.loadWorldTwo();
             	}
-            	Assets.disposeStartScreen();
+            	Assets.INSTANCE.disposeStartScreen();
             	stateIndex = 2;
                 playScreen = new PlayScreen(this);
                 screen = playScreen;

@@ -25,7 +25,7 @@ public final class EndScreen extends BaseScreen {
 		this.spriteVariantA = com.badlogic.gdx.math.c.a(1, 2);
 		this.spriteVariantB = com.badlogic.gdx.math.c.a(3, 6);
 		this.spriteVariantC = com.badlogic.gdx.math.c.a(7, 10);
-		this.font = Assets.INSTANCE.gameScreen.font;
+		this.font = Assets.INSTANCE.gameScreen.fontNormal;
 		this.font.a(1f);
 		switch (this.spriteVariantA) {
 		case 1:
@@ -87,10 +87,10 @@ public final class EndScreen extends BaseScreen {
 					this.hudCamera);
 			break;
 		}
-		this.moreGamesIcon = Assets.INSTANCE.levelSprites.moreGamesIcon;
+		this.moreGamesIcon = Assets.INSTANCE.levelSprites.layerBase;
 		this.moreGamesButton = new Button(
-				Assets.INSTANCE.levelSprites.moreGamesNormal,
-				Assets.INSTANCE.levelSprites.moreGamesPressed, -100, -100, 50,
+				Assets.INSTANCE.levelSprites.closeButtonOff,
+				Assets.INSTANCE.levelSprites.closeButtonOn, -100, -100, 50,
 				50, this.hudCamera);
 		// Sets up the HUD camera for the 800 by 480 layout used in render and update.
 		this.hudCamera.a(800, 480);
@@ -165,22 +165,22 @@ public final class EndScreen extends BaseScreen {
 			} else if (this.selectedOption == 2) {
 				// Option 2 changes the screen only when the manager state is 2. In state 1 only
 				// the state changes.
-				if (this.game.state == 1)
+				if (this.game.stateIndex == 1)
 					this.game.replaceState(7952679);
-				else if (this.game.state == 2) {
+				else if (this.game.stateIndex == 2) {
 					this.game.replaceState(7952679);
 					this.game.replaceScreen(83774392);
 				}
 			} else if (this.selectedOption == 3) {
-				this.context.listener.openGame(this.spriteVariantA);
+				this.context.listener.onWorldSelected(this.spriteVariantA);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 4) {
-				this.context.listener.openGame(this.spriteVariantB);
+				this.context.listener.onWorldSelected(this.spriteVariantB);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 5) {
-				this.context.listener.openGame(this.spriteVariantC);
+				this.context.listener.onWorldSelected(this.spriteVariantC);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			}

@@ -54,7 +54,7 @@ public final class PlayScreen extends BaseScreen {
 		this.deathCount = 0;
 		this.spikeHitCount = 0;
 		this.transformMatrix = new u();
-		this.scoreFont = Assets.INSTANCE.gameScreen.scoreFont;
+		this.scoreFont = Assets.INSTANCE.gameScreen.bitmapNormal;
 		this.popupTimer = 0;
 		this.popupAlpha = 1f;
 		this.gravity = new k();
@@ -65,8 +65,8 @@ public final class PlayScreen extends BaseScreen {
 		this.world.a(this.touchState);
 		this.debugRenderer = new com.badlogic.gdx.physics.box2d.c();
 
-		this.pauseButton = new Button(Assets.INSTANCE.levelSprites.pauseNormal,
-				Assets.INSTANCE.levelSprites.pausePressed, 770, 450,
+		this.pauseButton = new Button(Assets.INSTANCE.levelSprites.pauseButtonOff,
+				Assets.INSTANCE.levelSprites.pauseButtonOn, 770, 450,
 				50, 50, this.hudCamera);
 		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
 		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
@@ -172,9 +172,9 @@ public final class PlayScreen extends BaseScreen {
 		}
 		this.hud = new Hud(game);
 
-		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.track);
+		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.backgroundMusic);
 		this.debugCamera = new BoundedCamera();
-		this.debugCamera.setSize(8, 4.8f);
+		this.debugCamera.a(8, 4.8f);
 		this.debugCamera.setBounds(this.mapWidth * this.tileSize / 100f,
 				this.mapHeight * this.tileSize / 100f);
 	}
@@ -303,7 +303,7 @@ public final class PlayScreen extends BaseScreen {
 		// The camera leads the player by 200 pixels so more of the path ahead is visible.
 		this.worldCamera.moveTo(this.player.getPosition().d * 100 + 200,
 				this.player.getPosition().e * 100);
-		this.worldCamera.apply();
+		this.worldCamera.a();
 		this.batch.a(this.hudCamera.f);
 		for (int i = 0; i < this.parallaxLayers.length; ++i) {
 			this.parallaxLayers[i].draw(this.batch);
@@ -328,7 +328,7 @@ public final class PlayScreen extends BaseScreen {
 		if (this.debugEnabled) {
 			this.debugCamera
 					.moveTo(this.player.getPosition().d + 2, 2.4f);
-			this.debugCamera.apply();
+			this.debugCamera.a();
 			this.debugRenderer.a(this.world, this.debugCamera.f);
 		}
 	}
@@ -377,7 +377,7 @@ public final class PlayScreen extends BaseScreen {
 		}
 		this.gravity.a(GameInput.touchX, GameInput.touchY,
 				0);
-		this.worldCamera.unproject(this.gravity);
+		this.worldCamera.a(this.gravity);
 		// The boost also fires while the player is alive.
 		if (GameInput.isKeyDown(0) && !this.dead)
 			applyBoost();
@@ -427,7 +427,7 @@ public final class PlayScreen extends BaseScreen {
 		// the fall stays visible.
 		if (this.player.getBody().b().e < -1) {
 			if (!this.deathSoundPlayed) {
-				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.deathSound);
+				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.fallSound);
 				this.deathSoundPlayed = true;
 			}
 			if (!this.dead) {
@@ -454,7 +454,7 @@ public final class PlayScreen extends BaseScreen {
 		if (this.touchState.isSpiked() && !this.dead) {
 			player.die();
 			if (!this.deathSoundPlayed) {
-				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.spikeSound);
+				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.burnedSound);
 				this.deathSoundPlayed = true;
 			}
 			if (this.player.getBody().d().d > 1.001f)
@@ -507,19 +507,19 @@ public final class PlayScreen extends BaseScreen {
 	private void applyBoost() {
 		if (touchState.hasFootContact() && !player.isDead()) {
 			player.getBody().a(this.player.getBody().d().d);
-			this.player.getBody().a(this.player.getBody().c().d,
-					this.player.getBody().c().e);
-			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.boostSound);
+			this.player.getBody().a(this.player.getBody().d().d,
+					6f);
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.jumpSound);
 			boosting = true;
 			player.jump();
 		}
 		if (!touchState.hasFootContact() && boosting && !player.isDead()) {
 			player.getBody().a(this.player.getBody().d().d);
-			this.player.getBody().a(this.player.getBody().c().d,
-					this.player.getBody().c().e);
+			this.player.getBody().a(this.player.getBody().d().d,
+					6f);
 			player.doubleJump();
 			boosting = false;
-			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.boostSound);
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.jumpSound);
 		}
 	}
 }

@@ -33,7 +33,7 @@ public final class SettingsScreen extends BaseScreen {
 				this.worldCamera);
 		// Buttons are laid out in 800 by 480 units, so the camera is sized to match before
 		// anything is drawn.
-		this.worldCamera.setSize(800, 480);
+		this.worldCamera.a(800, 480);
 		Settings settings = Settings.INSTANCE;
 		settings.loadSettings();
 		// The settings fields are copied crosswise here, and saveSettings copies them back the
@@ -41,7 +41,7 @@ public final class SettingsScreen extends BaseScreen {
 		this.musicEnabled = settings.soundEnabled;
 		this.soundEnabled = settings.musicEnabled;
 		SoundPlayer.INSTANCE.resumeMusic();
-		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.track);
+		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.backgroundMusic);
 	}
 
 	private ae toggleIcon;
@@ -84,8 +84,8 @@ public final class SettingsScreen extends BaseScreen {
 			this.batch.a(this.toggleIcon, 75, 5, 70, 70);
 		this.batch.b();
 		if(this.zoomed){
-			this.worldCamera.setSize(8, 4.8f);
-			this.worldCamera.setSize(800, 480);
+			this.worldCamera.a(8, 4.8f);
+			this.worldCamera.a(800, 480);
 		}
 	}
 

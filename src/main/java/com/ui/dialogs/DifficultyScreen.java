@@ -32,24 +32,24 @@ public final class DifficultyScreen extends BaseScreen{
 		// Fires both count callbacks every time; only the order differs between even and odd level
 		// counts.
 		if(game.levelCount % 2 == 0) {
-			game2.listener.onEvenCount();
-			game2.listener.onCount();
+			game2.listener.showInterstitial();
+			game2.listener.onGameOver();
 		} else {
-			game2.listener.onCount();
-			game2.listener.onOddCount();
+			game2.listener.onGameOver();
+			game2.listener.onGamePaused();
 		}
 
 
-		background = Assets.INSTANCE.levelSprites.background;
-		panelTexture = Assets.INSTANCE.levelSprites.difficultyTitle;
+		background = Assets.INSTANCE.levelSprites.layerBase;
+		panelTexture = Assets.INSTANCE.levelSprites.gameOverPanel;
 
-		firstButton = new Button(Assets.INSTANCE.levelSprites.nextButton, Assets.INSTANCE.levelSprites.nextButtonDown,
+		firstButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				100, 100, 70, 70, hudCamera);
 
-		secondButton = new Button(Assets.INSTANCE.levelSprites.menuButton, Assets.INSTANCE.levelSprites.menuButtonDown,
+		secondButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				100, 100, 70, 70, hudCamera);
 		
-		thirdButton = new Button(Assets.INSTANCE.levelSprites.modeButton, Assets.INSTANCE.levelSprites.modeButtonDown,
+		thirdButton = new Button(Assets.INSTANCE.levelSprites.levelTileOff, Assets.INSTANCE.levelSprites.levelTileOn,
 				100, 100, 70, 70, hudCamera);
 
 		hudCamera.a(800, 480);

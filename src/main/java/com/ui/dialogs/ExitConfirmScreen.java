@@ -1,6 +1,5 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
@@ -24,8 +23,8 @@ public final class ExitConfirmScreen extends BaseScreen {
 
 	public ExitConfirmScreen(GameManager game) {
 		super(game);
-		background = Assets.INSTANCE.levelSprites.background;
-		font = Assets.INSTANCE.gameScreen.defaultFont;
+		background = Assets.INSTANCE.levelSprites.layerBase;
+		font = Assets.INSTANCE.gameScreen.fontSmall;
 		yesButton = new com.game.handlers.Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 		
@@ -72,7 +71,7 @@ public final class ExitConfirmScreen extends BaseScreen {
 
 		yesButton.update();
 		if ( yesButton.isPressed()) {
-			Gdx.app.d();
+			com.badlogic.gdx.g.a.d();
 		}
 		yesButton.setPosition(panelX+275, panelY+70);
 

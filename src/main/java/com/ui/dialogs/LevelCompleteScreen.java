@@ -1,6 +1,5 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
@@ -39,34 +38,34 @@ public final class LevelCompleteScreen extends BaseScreen {
 		super(game);
 		
 		game2 = game;
-		background = Assets.INSTANCE.levelSprites.background;
-		giftBox = Assets.INSTANCE.levelSprites.completeTitle;
-		titleFont = Assets.INSTANCE.gameScreen.titleFont;
-		messageFont = Assets.INSTANCE.gameScreen.messageFont;
+		background = Assets.INSTANCE.levelSprites.layerBase;
+		giftBox = Assets.INSTANCE.levelSprites.levelClearedPanel;
+		titleFont = Assets.INSTANCE.gameScreen.bitmapNormal;
+		messageFont = Assets.INSTANCE.gameScreen.bitmapLarge;
 
-		nextButton = new Button(Assets.INSTANCE.levelSprites.nextButton, Assets.INSTANCE.levelSprites.nextButtonDown,
+		nextButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
-		replayButton = new Button(Assets.INSTANCE.levelSprites.menuButton, Assets.INSTANCE.levelSprites.menuButtonDown,
+		replayButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
-		menuButton = new Button(Assets.INSTANCE.levelSprites.replayButton, Assets.INSTANCE.levelSprites.replayButtonDown,
+		menuButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
 		//for gifts obtained
 
 		if ((float)game2.getGifts()/game2.getScore() < 0.5f) {
-			rankImage = Assets.INSTANCE.levelSprites.rankOneStar;
+			rankImage = Assets.INSTANCE.levelSprites.levelOneStar;
 			stars = 1;
 		}
 
 		else if ((float)game2.getGifts()/game2.getScore() >= 0.5f && (float)game2.getGifts()/game2.getScore() <= 0.9f) {
-			rankImage = Assets.INSTANCE.levelSprites.rankTwoStars;
+			rankImage = Assets.INSTANCE.levelSprites.levelTwoStar;
 			stars = 2;
 		}	
 
 		else if ((float)game2.getGifts()/game2.getScore() > 0.9f) {
-			rankImage = Assets.INSTANCE.levelSprites.rankThreeStars;
+			rankImage = Assets.INSTANCE.levelSprites.levelThreeStar;
 			stars = 3;
 		}
 
@@ -336,7 +335,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 
 					switch (selectedButton) {
 					case 1:
-						Gdx.app.a(String.valueOf(PlayScreen.currentLevel), "level");
+						com.badlogic.gdx.g.a.a(String.valueOf(PlayScreen.currentLevel), "level");
 						// Levels up to 12 set difficulty 1 and 13 to 24 set difficulty 2; past 24
 						// the game leaves for a different screen.
 						if(PlayScreen.currentLevel <= 12) {

@@ -79,8 +79,8 @@ public final class LevelSelectScreen extends BaseScreen{
 			unlockedCount = Integer.valueOf(settings.maxLevel)-12;
 		}
 
-		background = Assets.INSTANCE.levelSprites.background;
-		panel = Assets.INSTANCE.levelSprites.levelsTitle;
+		background = Assets.INSTANCE.levelSprites.layerBase;
+		panel = Assets.INSTANCE.levelSprites.levelSelect;
 
 		levelButtons = new Button[3][4];
 		starIcons = new ae[3][4];
@@ -93,30 +93,30 @@ public final class LevelSelectScreen extends BaseScreen{
 				// is unlocked when not past unlockedCount.
 				if(j + levelButtons[0].length*i + 1 <= unlockedCount) {
 
-					levelButtons[i][j] = new Button(Assets.INSTANCE.levelSprites.levelButton, Assets.INSTANCE.levelSprites.levelButtonDown,
+					levelButtons[i][j] = new Button(Assets.INSTANCE.levelSprites.levelSlotOff, Assets.INSTANCE.levelSprites.levelSlotOn,
 							140*(j) + 190, 320 - 90*i, 100, 80, hudCamera);
 					// A rating of 0 leaves the star slot null, and the render loop skips null
 					// slots.
 					if(levelStars[j + levelButtons[0].length*i] == 1){
 						
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.oneStar);
+						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.oneStarIcon);
 
 					}
 					if(levelStars[j + levelButtons[0].length*i] == 2){
 
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.twoStars);
+						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.twoStarIcon);
 
 					}
 					if(levelStars[j + levelButtons[0].length*i] == 3){
 
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.threeStars);
+						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.threeStarIcon);
 
 					}
 
 					
 
 				} else {
-					levelButtons[i][j] = new Button(Assets.INSTANCE.levelSprites.levelLocked, Assets.INSTANCE.levelSprites.levelLocked,
+					levelButtons[i][j] = new Button(Assets.INSTANCE.levelSprites.levelSlotLocked, Assets.INSTANCE.levelSprites.levelSlotLocked,
 							140*(j) + 190, 320 - 90*i, 100, 80, hudCamera);
 				}
 
@@ -127,8 +127,8 @@ public final class LevelSelectScreen extends BaseScreen{
 
 		}
 
-		backButton = new Button(Assets.INSTANCE.levelSprites.backButton,
-				Assets.INSTANCE.levelSprites.backButtonDown, -100, -100, 50, 50, hudCamera);
+		backButton = new Button(Assets.INSTANCE.levelSprites.closeButtonOff,
+				Assets.INSTANCE.levelSprites.closeButtonOn, -100, -100, 50, 50, hudCamera);
 
 
 		hudCamera.a(800, 480);
@@ -204,7 +204,7 @@ public final class LevelSelectScreen extends BaseScreen{
 						game.replaceScreen(388031654);
 						game.replaceState(7952679);
 					} else if (selectedLevel == 2) {
-						if (game.mode == 1) {
+						if (game.stateIndex == 1) {
 							game.replaceState(7952679);
 						} else {
 							game.replaceState(7952679);

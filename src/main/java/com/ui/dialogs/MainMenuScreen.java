@@ -24,16 +24,16 @@ public final class MainMenuScreen extends BaseScreen {
 
 	public MainMenuScreen(GameManager game) {
 		super(game);
-		background = Assets.INSTANCE.levelSprites.background;
-		titleImage = Assets.INSTANCE.levelSprites.menuTitle;
+		background = Assets.INSTANCE.levelSprites.layerBase;
+		titleImage = Assets.INSTANCE.levelSprites.pauseIcon;
 
-		firstButton = new Button(Assets.INSTANCE.levelSprites.nextButton, Assets.INSTANCE.levelSprites.nextButtonDown,
+		firstButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
-		secondButton = new Button(Assets.INSTANCE.levelSprites.menuButton, Assets.INSTANCE.levelSprites.menuButtonDown,
+		secondButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
-		thirdButton = new Button(Assets.INSTANCE.levelSprites.replayButton, Assets.INSTANCE.levelSprites.replayButtonDown,
+		thirdButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
 				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
 
 		hudCamera.a(800, 480);

@@ -1,5 +1,6 @@
 package com.c.a.assets;
 
+import android.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.a;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.graphics.g2d.z;
@@ -11,6 +12,7 @@ public final class Animations extends Object {
     final Assets assets;
     public final a giftAnimation;
     public final a fireAnimation;
+    public final a<Color> hudColor;
     public final z[] giftFrames;
     public final z[] fireFrames;
     
@@ -30,5 +32,8 @@ public final class Animations extends Object {
             // given.
             this.giftAnimation = new a(this.giftFrames);
             this.fireAnimation = new a(this.fireFrames);
+            // The HUD text tint cycles through these light colours.
+            this.hudColor = new a<Color>(new Color[] {Color.valueOf(Color.WHITE),
+                    Color.valueOf(0xFFFFFF80), Color.valueOf(0xFF80FFFF)});
     }
 }

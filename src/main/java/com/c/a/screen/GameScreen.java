@@ -60,7 +60,7 @@ public final class GameScreen implements c_2 {
         // Setting camera
         this.camera = new BoundedCamera();
         // The game and HUD cameras share the same 800 by 480 world size as the logo region.
-        this.camera.setSize(800.0F, 480.0F);
+        this.camera.a(800.0F, 480.0F);
 
         this.hudCamera = new h();
         this.hudCamera.a(800.0F, 480.0F);
@@ -120,7 +120,7 @@ public final class GameScreen implements c_2 {
     public final void c() {
         // Only a game in state 2 is switched on pause; before loading finishes gameState is null
         // and nothing happens.
-        if (this.gameState != null && this.gameState.state == 2) gameState.replaceState(4852679);
+        if (this.gameState != null && this.gameState.stateIndex == 2) gameState.replaceState(4852679);
     }
 
     public final w getBatch() {

@@ -13,4 +13,8 @@ public interface ScreenListener {
     public void onWorldSelected(int worldNumber);
 
     public void onGameLoaded();
+
+    public void onGamePaused();
+
+    public void showInterstitial();
 }

@@ -1,0 +1,14 @@
+package com.lanbevio.game;
+
+final class GamePausedTask implements Runnable {
+	final MainActivity activity;
+
+	GamePausedTask(MainActivity inter) {
+		activity = inter;
+	}
+
+	@Override
+	public final void run() {
+		activity.interstitialAd.c();	//load the next one
+	}
+}

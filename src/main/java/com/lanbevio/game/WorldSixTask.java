@@ -1,0 +1,7 @@
+package com.lanbevio.game;
+
+final class WorldSixTask extends StoreSearchTask {
+	WorldSixTask(MainActivity inter) {
+		super(inter, "panda");
+	}
+}

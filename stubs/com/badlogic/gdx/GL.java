@@ -1,0 +1,34 @@
+// Stand-in for the engine's GL: holds the frame bitmap that all drawing goes into, and clears it.
+package com.badlogic.gdx;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+
+public class GL {
+    private final Bitmap frame;
+    private final Canvas canvas;
+    private int clear = Color.BLACK;
+
+    public GL(Bitmap frame) {
+        this.frame = frame;
+        canvas = new Canvas(frame);
+    }
+
+    public Bitmap frame() {
+        return frame;
+    }
+
+    public Canvas canvas() {
+        return canvas;
+    }
+
+    public void glClearColor(float r, float g, float b, float a) {
+        clear = Color.argb(a, r, g, b);
+    }
+
+    public void glClear(int mask) {
+        if ((mask & 16384) != 0) canvas.drawColor(clear, PorterDuff.Mode.SRC);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the engine's graphics: screen size, frame time and frame rate.
+package com.badlogic.gdx;
+
+import android.os.SystemClock;
+
+public class Graphics {
+    private final int width, height;
+    private long last = -1, fpsStart;
+    private int frames, fps;
+    private float delta;
+
+    public Graphics(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int b() {
+        return width;
+    }
+
+    public int c() {
+        return height;
+    }
+
+    public float d() {
+        return delta;
+    }
+
+    public int e() {
+        return fps;
+    }
+
+    /** Called by the backend at the start of each frame; restart() after a pause. */
+    public void frame() {
+        long now = SystemClock.uptimeMillis();
+        if (last < 0) {
+            last = fpsStart = now;
+        }
+        delta = (now - last) / 1000f;
+        last = now;
+        frames++;
+        if (now - fpsStart >= 1000) {
+            fps = frames;
+            frames = 0;
+            fpsStart = now;
+        }
+    }
+
+    public void restart() {
+        last = -1;
+        frames = 0;
+    }
+}

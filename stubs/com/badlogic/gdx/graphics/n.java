@@ -1,0 +1,44 @@
+// Stand-in for the engine's texture: an Android bitmap decoded from an image asset.
+package com.badlogic.gdx.graphics;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.h;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class n implements h {
+    private Bitmap bitmap;
+    private boolean linear;
+
+    public n(FileHandle file) {
+        try (InputStream in = file.read()) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException ex) {
+            throw new RuntimeException("Couldn't read image: " + file.path(), ex);
+        }
+        if (bitmap == null) throw new RuntimeException("Couldn't decode image: " + file.path());
+    }
+
+    public n(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public void a(p min, p mag) {
+        linear = min == p.Linear || mag == p.Linear;
+    }
+
+    /** The bitmap, or null once disposed. */
+    public Bitmap bitmap() {
+        return bitmap;
+    }
+
+    public boolean linear() {
+        return linear;
+    }
+
+    public void c() {
+        bitmap = null;
+    }
+}

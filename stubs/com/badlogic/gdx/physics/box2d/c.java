@@ -1,0 +1,8 @@
+// Stand-in for the engine's Box2D debug renderer: the game never switches it on, so it draws nothing.
+package com.badlogic.gdx.physics.box2d;
+
+public class c {
+    public c() {}
+
+    public void a(World w, android.graphics.Matrix m) {}
+}
