@@ -42,14 +42,6 @@ public class GameJobsTest {
         return game;
     }
 
-    static float playerX(GameDriver game) {
-        return ((PlayScreen) game.screen()).world == null ? 0 : bodyX(game);
-    }
-
-    static float bodyX(GameDriver game) {
-        return ((com.game.entities.Player) GameDriver.field(PlayScreen.class, game.screen(), "player")).getPosition().d;
-    }
-
     @Test
     public void startShowsTheLogoWhileLoadingThenTheTitle() throws Exception {
         GameDriver game = new GameDriver(org.robolectric.Robolectric.buildActivity(MainActivity.class).setup());

@@ -32,8 +32,8 @@ public final class Animations extends Object {
             // given.
             this.giftAnimation = new a(this.giftFrames);
             this.fireAnimation = new a(this.fireFrames);
-            // The HUD text tint cycles through these light colours.
-            this.hudColor = new a<Color>(new Color[] {Color.valueOf(Color.WHITE),
-                    Color.valueOf(0xFFFFFF80), Color.valueOf(0xFF80FFFF)});
+            // The HUD text tint cycles through these dark colours, readable on both skies.
+            this.hudColor = new a<Color>(new Color[] {Color.valueOf(0xFF1A237E),
+                    Color.valueOf(0xFF8B0000), Color.valueOf(0xFF1B5E20)});
     }
 }
