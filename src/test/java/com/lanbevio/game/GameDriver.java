@@ -24,17 +24,27 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Starts MainActivity under Robolectric and plays it: frames, taps, keys, and what is shown. */
 final class GameDriver {
+    private static GameDriver last;
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
-    GameDriver(ActivityController<MainActivity> controller) {
+    private GameDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
         this.activity = controller.get();
     }
 
-    /** A start of the game, played until the title (or what a start pushes over it) shows. */
+    /** A start of the game; a game started before it in the same test is closed first, as on a device. */
+    static GameDriver launch() {
+        if (last != null && last.activity.getApplication() == RuntimeEnvironment.getApplication()) {
+            last.controller.pause().stop().destroy();
+        }
+        last = new GameDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        return last;
+    }
+
+    /** A start, played until the title (or what a start pushes over it) shows. */
     static GameDriver start() {
-        GameDriver game = new GameDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        GameDriver game = launch();
         game.frames(90);
         return game;
     }

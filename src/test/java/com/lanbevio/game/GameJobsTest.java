@@ -44,7 +44,7 @@ public class GameJobsTest {
 
     @Test
     public void startShowsTheLogoWhileLoadingThenTheTitle() throws Exception {
-        GameDriver game = new GameDriver(org.robolectric.Robolectric.buildActivity(MainActivity.class).setup());
+        GameDriver game = GameDriver.launch();
         game.frames(10);
         assertNull(game.manager());
         game.frames(80);

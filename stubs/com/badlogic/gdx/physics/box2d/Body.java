@@ -10,7 +10,7 @@ import org.jbox2d.dynamics.FixtureDef;
 public class Body {
     final org.jbox2d.dynamics.Body o;
     private Object u;
-    private final j p = new j(), v = new j(), wc = new j();
+    private final j p = new j(), v = new j();
     private final a_2<Fixture> fx = new a_2<>();
 
     Body(org.jbox2d.dynamics.Body o) { this.o = o; }
@@ -32,10 +32,8 @@ public class Body {
     }
 
     public void a(Object data) { u = data; }
-    public Object g() { return u; }
 
     public j b() { Vec2 q = o.getPosition(); return p.a(q.x, q.y); }
-    public j c() { Vec2 q = o.getWorldCenter(); return wc.a(q.x, q.y); }
     public j d() { Vec2 q = o.getLinearVelocity(); return v.a(q.x, q.y); }
 
     public void a(float vx) { a(vx, o.getLinearVelocity().y); }
