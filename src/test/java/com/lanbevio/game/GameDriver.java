@@ -72,15 +72,16 @@ final class GameDriver {
 
     /** A tap at a place of the 800 by 480 screen, y up as the game counts: down, a frame, up. */
     void tap(float x, float y) {
-        touch(MotionEvent.ACTION_DOWN, x, 480 - y);
+        touch(MotionEvent.ACTION_DOWN, x, y);
         frames(1);
-        touch(MotionEvent.ACTION_UP, x, 480 - y);
+        touch(MotionEvent.ACTION_UP, x, y);
         frames(2);
     }
 
-    private void touch(int action, float x, float y) {
+    /** A touch event at a place of the screen, y up. */
+    void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, 480 - y, 0);
         view().dispatchTouchEvent(event);
         event.recycle();
     }

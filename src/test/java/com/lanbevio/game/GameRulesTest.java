@@ -2,7 +2,6 @@ package com.lanbevio.game;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.badlogic.gdx.math.j;
@@ -124,21 +123,16 @@ public class GameRulesTest {
         assertTrue("pressed again", GameInput.isKeyDown(0));
     }
 
-    static void touch(GameDriver game, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, 480 - y, 0);
-        game.view().dispatchTouchEvent(event);
-        event.recycle();
-        game.frames(3);
-    }
-
     @Test
     public void playCountsOnlyOnAReleaseInsideIt() {
         GameDriver game = GameDriver.start();
-        touch(game, MotionEvent.ACTION_DOWN, 400, 240);
+        game.touch(MotionEvent.ACTION_DOWN, 400, 240);
+        game.frames(3);
         assertTrue("not on touch down", game.state() instanceof BlankScreen);
-        touch(game, MotionEvent.ACTION_MOVE, 620, 400);
-        touch(game, MotionEvent.ACTION_UP, 620, 400);
+        game.touch(MotionEvent.ACTION_MOVE, 620, 400);
+        game.frames(3);
+        game.touch(MotionEvent.ACTION_UP, 620, 400);
+        game.frames(3);
         game.frames(30);
         assertTrue("not on a release outside", game.state() instanceof BlankScreen);
         game.tap(400, 240);
