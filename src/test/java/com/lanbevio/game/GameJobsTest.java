@@ -77,6 +77,10 @@ public class GameJobsTest {
         game.tap(400, 240);
         game.frames(30);
         assertTrue(game.state() instanceof AboutScreen);
+        game.key(KeyEvent.KEYCODE_BACK);
+        assertTrue(game.framesUntil(60, () -> game.state() instanceof BlankScreen));
+        game.tap(400, 240);
+        game.frames(30);
         game.tap(520, 250);
         game.frames(40);
         assertTrue("world 2 is locked", game.state() instanceof AboutScreen);
