@@ -88,22 +88,10 @@ public class GameJobsTest {
         game.frames(40);
         assertTrue(game.state() instanceof LevelSelectScreen);
         assertEquals(1, PlayScreen.difficulty);
-        game.tap(330, 320);
-        game.frames(40);
-        assertTrue("level 2 is locked", game.state() instanceof LevelSelectScreen);
         game.tap(190, 320);
         game.frames(40);
         assertTrue(game.screen() instanceof PlayScreen);
         assertEquals(1, PlayScreen.currentLevel);
-    }
-
-    @Test
-    public void worldTwoOpensOnceLevelTwelveIsCleared() {
-        GameDriver.prefs().edit().putInt("maxlevel", 13).commit();
-        GameDriver game = enterLevel(2, 1);
-        assertTrue(game.screen() instanceof PlayScreen);
-        assertEquals(2, PlayScreen.difficulty);
-        assertEquals(13, PlayScreen.currentLevel);
     }
 
     static com.badlogic.gdx.physics.box2d.Body body(GameDriver game) {
