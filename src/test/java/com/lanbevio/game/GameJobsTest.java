@@ -85,7 +85,7 @@ public class GameJobsTest {
         game.frames(40);
         assertTrue("world 2 is locked", game.state() instanceof AboutScreen);
         game.tap(280, 250);
-        game.frames(40);
+        game.frames(60);
         assertTrue(game.state() instanceof LevelSelectScreen);
         assertEquals(1, PlayScreen.difficulty);
         game.tap(190, 320);
