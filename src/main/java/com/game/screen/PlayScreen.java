@@ -127,8 +127,9 @@ public final class PlayScreen extends BaseScreen {
 				- this.player.getWidth() / 2f, this.player.getPosition().e * 100
 				- this.player.getHeight() / 2f, 0.52f, 0.54f);
 		try {
-			// The map loads from levels/level<currentLevel>.tmx. If loading fails, the screen is
-			// replaced, but the code below still reads the map.
+			// The map loads from levels/level<currentLevel>.tmx. If loading fails, the rest of the
+			// level is not built and the first update replaces this screen with the title, since
+			// the manager has not pushed it yet.
 			if (this.map != null) {
 				this.map.c();
 				this.map = null;
@@ -137,7 +138,7 @@ public final class PlayScreen extends BaseScreen {
 			this.map = loader.a("levels/level" + currentLevel + ".tmx",
 					new com.badlogic.gdx.d.b.k());
 		} catch (Exception ex) {
-			this.game.replaceScreen(83774392);
+			return;
 		}
 
 		this.mapWidth = (Integer) this.map.b().a("width");
@@ -300,6 +301,8 @@ public final class PlayScreen extends BaseScreen {
 
 	@Override
 	public final void render() {
+		if (this.map == null)
+			return;
 		// The camera leads the player by 200 pixels so more of the path ahead is visible.
 		this.worldCamera.moveTo(this.player.getPosition().d * 100 + 200,
 				this.player.getPosition().e * 100);
@@ -335,6 +338,10 @@ public final class PlayScreen extends BaseScreen {
 
 	@Override
 	public final void update(float delta) {
+		if (this.map == null) {
+			this.game.replaceScreen(83774392);
+			return;
+		}
 		if (!this.game.isRunning())
 			this.pauseButton.update();
 		// The popup starts at the player's position and drifts up 5 pixels per frame for 100
@@ -466,12 +473,12 @@ public final class PlayScreen extends BaseScreen {
 		}
 		if (this.player.getBody().d().d > 0.7
 				&& this.player.getBody().d().e == 0
-				&& (this.player.getBody().d().e != 6.6227415E-9 || this.player
-						.getBody().d().e != 2.9802322E-8) && !this.touchState.isSpiked())
+				&& (this.player.getBody().d().e != 6.6227415E-9f && this.player
+						.getBody().d().e != 2.9802322E-8f) && !this.touchState.isSpiked())
 			this.player.startRun();
 		if (this.player.getBody().d().e != 0
-				&& (this.player.getBody().d().e != 6.6227415E-9 || this.player
-						.getBody().d().e != 2.9802322E-8) && !this.touchState.isSpiked()
+				&& (this.player.getBody().d().e != 6.6227415E-9f && this.player
+						.getBody().d().e != 2.9802322E-8f) && !this.touchState.isSpiked()
 				&& this.player.isGrounded())
 			this.player.jump();
 		for (int i = 0; i < this.spikes.b; i++) {
@@ -480,8 +487,8 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	/**
-	 * parallaxLayers entries can be null when difficulty is neither 1 nor 2, so each one is
-	 * checked.
+	 * parallaxLayers and spikes are null when the map failed to load, and parallaxLayers entries can
+	 * be null when difficulty is neither 1 nor 2, so each one is checked.
 	 */
 	@Override
 	public final void dispose() {
@@ -491,11 +498,12 @@ public final class PlayScreen extends BaseScreen {
 			this.map.c();
 		if (this.mapRenderer != null)
 			this.mapRenderer.c();
-		if (this.parallaxLayers[0] != null)
+		this.debugRenderer.c();
+		if (this.parallaxLayers != null && this.parallaxLayers[0] != null)
 			this.parallaxLayers[0].dispose();
-		if (this.parallaxLayers[1] != null)
+		if (this.parallaxLayers != null && this.parallaxLayers[1] != null)
 			this.parallaxLayers[1].dispose();
-		for (int i = 0; i < this.spikes.b; i++)
+		for (int i = 0; this.spikes != null && i < this.spikes.b; i++)
 			((Enemy) this.spikes.a(i)).dispose();
 		this.player.dispose();
 	}

@@ -184,13 +184,25 @@ public class GameJobsTest {
         assertTrue(game.state() instanceof MainMenuScreen);
         game.frames(30);
         PlayScreen before = (PlayScreen) game.screen();
+        com.badlogic.gdx.graphics.n santa = ((com.badlogic.gdx.graphics.g2d.x) GameDriver.field(Assets.class, Assets.INSTANCE, "santaAtlas")).a("run1").h();
         game.tap(400, 190);
         assertTrue(game.framesUntil(60, () -> game.screen() != before && game.state() instanceof BlankScreen));
+        assertNull("the last run's Santa atlas is released", santa.bitmap());
 
         game.key(KeyEvent.KEYCODE_BACK);
         assertTrue(game.state() instanceof MainMenuScreen);
         game.frames(30);
         game.key(KeyEvent.KEYCODE_BACK);
+        assertTrue(game.framesUntil(60, () -> game.screen() instanceof SettingsScreen));
+    }
+
+    @Test
+    public void aLevelWhoseMapIsMissingGoesBackToTheTitle() {
+        GameDriver game = enterLevel(1, 1);
+        PlayScreen.currentLevel = 99;
+        game.tap(770, 450);
+        game.frames(30);
+        game.tap(400, 190);
         assertTrue(game.framesUntil(60, () -> game.screen() instanceof SettingsScreen));
     }
 

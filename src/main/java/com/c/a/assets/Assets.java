@@ -61,16 +61,25 @@ public class Assets implements com.badlogic.gdx.a.b, h {
     x startScreenAtlas;
     x santaAtlas;
     private f assetManager;
+    // The common manager lives as long as the game; each of the others is disposed when the next
+    // one of its kind replaces it.
+    private f commonManager;
+    private f startScreenManager;
+    private f worldManager;
+    private f santaManager;
 
     private Assets() {
     }
 
     /**
      * Santa's atlas is loaded synchronously through a fresh manager, which replaces the field, so
-     * getAssetManager afterwards returns this manager.
+     * getAssetManager afterwards returns this manager. The previous Santa manager and its atlas are
+     * disposed first.
      */
     private void loadSantaSkeleton() {
-        assetManager = new f();
+        if (santaManager != null)
+            santaManager.c();
+        assetManager = santaManager = new f();
         santaAtlas = new x();
         assetManager.b("images/santa.atlas", x.class);
         // Blocks until every queued file is loaded, so the get call right after it can return the
@@ -87,7 +96,9 @@ public class Assets implements com.badlogic.gdx.a.b, h {
     public final void loadWorldOne() {
         // Only one world atlas is kept at a time; the other is released before this one loads.
         disposeWorldTwo();
-        assetManager = new f();
+        if (worldManager != null)
+            worldManager.c();
+        assetManager = worldManager = new f();
         worldOneAtlas = new x();
         assetManager.b("images/worldone.pack", x.class);
         assetManager.b();
@@ -102,7 +113,7 @@ public class Assets implements com.badlogic.gdx.a.b, h {
      * items packs and the sounds from it.
      */
     public final void queueCommonAssets(f assetManager) {
-        this.assetManager = assetManager;
+        this.assetManager = commonManager = assetManager;
         assetManager.a(this);
         assetManager.b("images/gui.pack", x.class);
         assetManager.b("images/items.pack", x.class);
@@ -116,7 +127,9 @@ public class Assets implements com.badlogic.gdx.a.b, h {
 
     public final void loadWorldTwo() {
         disposeWorldOne();
-        assetManager = new f();
+        if (worldManager != null)
+            worldManager.c();
+        assetManager = worldManager = new f();
         worldTwoAtlas = new x();
         assetManager.b("images/worldtwo.pack", x.class);
         assetManager.b();
@@ -128,9 +141,15 @@ public class Assets implements com.badlogic.gdx.a.b, h {
 
     @Override
     public final void c() {
-        // Disposes only the current manager; managers replaced earlier by the load methods are not
-        // disposed here.
+        // Disposes the current manager and every manager that the load methods replaced it with.
         assetManager.c();
+        commonManager.c();
+        if (startScreenManager != null)
+            startScreenManager.c();
+        if (worldManager != null)
+            worldManager.c();
+        if (santaManager != null)
+            santaManager.c();
         // Fonts are built outside the manager, so they are disposed one by one; this fails if
         // createScreens has not run.
         gameScreen.bitmapSmall.c();
@@ -142,8 +161,10 @@ public class Assets implements com.badlogic.gdx.a.b, h {
 
     public final void loadStartScreen() {
         // A new manager replaces the shared one, so createScreens must run before this while the
-        // common assets are still reachable.
-        assetManager = new f();
+        // common assets are still reachable; the previous start screen manager is disposed.
+        if (startScreenManager != null)
+            startScreenManager.c();
+        assetManager = startScreenManager = new f();
         startScreenAtlas = new x();
         assetManager.b("images/startscreen.pack", x.class);
         assetManager.b();
