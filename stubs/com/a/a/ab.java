@@ -28,7 +28,7 @@ public class ab {
     }
 
     public void a() {
-        af def = data.skins.b > 0 ? data.skins.c() : null;
+        af def = data.skins.size > 0 ? data.skins.first() : null;
         for (int i = 0; i < current.length; i++) {
             af.A a = null;
             if (current[i] != null) {

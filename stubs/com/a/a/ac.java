@@ -1,16 +1,16 @@
 // Stand-in for the engine's skeleton data: slots, skins and animations read from the JSON file.
 package com.a.a;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ac {
     String[] slots, setup;
-    final a_2<af> skins = new a_2<>();
+    final Array<af> skins = new Array<>();
     final Map<String, y> animations = new HashMap<>();
 
-    public a_2<af> a() {
+    public Array<af> a() {
         return skins;
     }
 

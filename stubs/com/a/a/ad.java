@@ -1,6 +1,8 @@
 // Stand-in for the engine's skeleton JSON reader: a small subset of the Spine JSON format.
 package com.a.a;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.files.FileHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,9 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ad {
-    private final com.badlogic.gdx.graphics.g2d.x atlas;
+    private final TextureAtlas atlas;
 
-    public ad(com.badlogic.gdx.graphics.g2d.x atlas) {
+    public ad(TextureAtlas atlas) {
         this.atlas = atlas;
     }
 
@@ -57,13 +59,13 @@ public class ad {
                     String an = jt.next();
                     JSONObject a = atts.getJSONObject(an);
                     String rn = a.optString("name", an);
-                    com.badlogic.gdx.graphics.g2d.ae r = atlas.a(rn);
+                    TextureRegion r = atlas.findRegion(rn);
                     if (r == null) throw new IllegalStateException("Region not found in atlas: " + rn);
                     skin.put(si, an, new af.A(r, (float) a.optDouble("x", 0), (float) a.optDouble("y", 0),
-                            (float) a.optDouble("width", r.m()), (float) a.optDouble("height", r.n())));
+                            (float) a.optDouble("width", r.getRegionWidth()), (float) a.optDouble("height", r.getRegionHeight())));
                 }
             }
-            d.skins.a(skin);
+            d.skins.add(skin);
         }
         JSONObject anims = root.optJSONObject("animations");
         if (anims != null) for (Iterator<String> it = anims.keys(); it.hasNext(); ) {

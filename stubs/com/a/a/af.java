@@ -1,15 +1,16 @@
 // Stand-in for the engine's skin: the region attachments of each slot by name.
 package com.a.a;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import java.util.HashMap;
 import java.util.Map;
 
 public class af {
     static final class A {
-        final com.badlogic.gdx.graphics.g2d.ae region;
+        final TextureRegion region;
         final float x, y, width, height;
 
-        A(com.badlogic.gdx.graphics.g2d.ae region, float x, float y, float width, float height) {
+        A(TextureRegion region, float x, float y, float width, float height) {
             this.region = region;
             this.x = x;
             this.y = y;

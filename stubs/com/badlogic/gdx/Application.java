@@ -11,15 +11,15 @@ public class Application {
         this.activity = activity;
     }
 
-    public q a(String name) {
-        return new q(name);
+    public Preferences getPreferences(String name) {
+        return new Preferences(name);
     }
 
-    public void d() {
+    public void exit() {
         activity.finish();
     }
 
-    public void a(String tag, String message) {
+    public void log(String tag, String message) {
         Log.i(tag, message);
     }
 }

@@ -14,19 +14,19 @@ public class Graphics {
         this.height = height;
     }
 
-    public int b() {
+    public int getWidth() {
         return width;
     }
 
-    public int c() {
+    public int getHeight() {
         return height;
     }
 
-    public float d() {
+    public float getDeltaTime() {
         return delta;
     }
 
-    public int e() {
+    public int getFramesPerSecond() {
         return fps;
     }
 

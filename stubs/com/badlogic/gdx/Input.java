@@ -2,14 +2,14 @@
 package com.badlogic.gdx;
 
 public class Input {
-    public n processor;
+    public InputAdapter processor;
     public boolean catchBack;
 
-    public void a(n processor) {
+    public void setInputProcessor(InputAdapter processor) {
         this.processor = processor;
     }
 
-    public void a() {
-        catchBack = true;
+    public void setCatchBackKey(boolean catchBack) {
+        this.catchBack = catchBack;
     }
 }

@@ -1,6 +1,6 @@
 package com.game.entities;
 
-import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.game.handlers.Animation;
 
@@ -32,11 +32,11 @@ public class BodyActor
         elapsed += delta;
     }
 
-    public final void draw (w batch)
+    public final void draw (SpriteBatch batch)
     {
-        batch.a();
+        batch.begin();
         // X stays fractional but Y is cast to int, so the sprite snaps vertically to whole pixels.
-        batch.a(animation.getKeyFrame(), body.b().d * 100 - width / 2, (int) (body.b().e * 100 - height / 2), width, height);
-        batch.b();
+        batch.draw(animation.getKeyFrame(), body.b().x * 100 - width / 2, (int) (body.b().y * 100 - height / 2), width, height);
+        batch.end();
     }
 }

@@ -6,8 +6,8 @@ import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
 import com.a.a.y;
-import com.badlogic.gdx.graphics.g2d.u;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.c.a.assets.SoundPlayer;
 import com.c.a.assets.Assets;
@@ -47,7 +47,7 @@ public final class Player
         stateMachine = new o(controller);
 
         // The skin is applied and the skeleton posed before the first run animation is queued.
-        animator.a((af) Assets.INSTANCE.santaSkeleton.a().c());
+        animator.a((af) Assets.INSTANCE.santaSkeleton.a().first());
         controller.a("run", "idle");
         stateMachine.a("run", true);
         animator.e();
@@ -84,19 +84,19 @@ public final class Player
         // null-guarded.
         if (animator != null)
         {
-            animator.a(body.b().d * 100);
-            animator.b(body.b().e * 100 - height / 4);
+            animator.a(body.b().x * 100);
+            animator.b(body.b().y * 100 - height / 4);
         }
         stateMachine.a(delta);
         stateMachine.a(animator);
         animator.a();
     }
 
-    public final void draw(u batch)
+    public final void draw(PolygonSpriteBatch batch)
     {
-        batch.a();
+        batch.begin();
         renderer.a(batch, animator);
-        batch.b();
+        batch.end();
     }
 
     public final void jump()
@@ -193,7 +193,7 @@ public final class Player
         return body;
     }
 
-    public final j getPosition()
+    public final Vector2 getPosition()
     {
         return body.b();
     }

@@ -1,6 +1,6 @@
 package com.game.handlers;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Frame animation at a fixed 12 frames per second that loops, counting completed loops.
@@ -8,18 +8,18 @@ import com.badlogic.gdx.graphics.g2d.ae;
 public final class Animation
 {
     private float stateTime;
-    private ae[] frames;
+    private TextureRegion[] frames;
     private int frameIndex;
     private float frameDuration;
     private int loops;
 
-    public final ae getKeyFrame()
+    public final TextureRegion getKeyFrame()
     {
         // Throws until setFrames is called, because frames is null.
         return frames[frameIndex];
     }
 
-    public final void setFrames(ae[] frames)
+    public final void setFrames(TextureRegion[] frames)
     {
         this.frames = frames;
         stateTime = 0;

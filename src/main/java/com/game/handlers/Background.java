@@ -1,7 +1,8 @@
 package com.game.handlers;
 
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Tiles one texture horizontally across an 800-wide view, scrolling with the camera by a parallax
@@ -9,8 +10,8 @@ import com.badlogic.gdx.graphics.g2d.w;
  */
 public final class Background
 {
-    private com.badlogic.gdx.graphics.h camera;
-    private ae texture;
+    private OrthographicCamera camera;
+    private TextureRegion texture;
     private int columns;
     private int rows;
     private float scale;
@@ -19,33 +20,33 @@ public final class Background
     private float offsetX, offsetY;
     float tileSpacingX;
 
-    public Background (ae texture, com.badlogic.gdx.graphics.h camera, float scale, float tileHeight)
+    public Background (TextureRegion texture, OrthographicCamera camera, float scale, float tileHeight)
     {
         this.texture = texture;
         this.camera = camera;
         this.scale = scale;
         // One extra column covers the partial tile at the edge; for example a 300-wide texture
         // gives 800/300 + 1 = 3 columns.
-        columns = ((int) 800 / texture.m()) + 1;
+        columns = ((int) 800 / texture.getRegionWidth()) + 1;
         rows = 1;
         tileWidth = 800;
         this.tileHeight = tileHeight;
-        tileSpacingX = texture.m();
+        tileSpacingX = texture.getRegionWidth();
     }
 
     public final void dispose()
     {
-        texture.h().c();
+        texture.getTexture().dispose();
     }
 
-    public final void draw(w batch)
+    public final void draw(SpriteBatch batch)
     {
         // Java % keeps the sign of the dividend, so the offset can be positive; the start index is
         // then moved back one tile to avoid a gap at the left.
-        float clampedCameraX = ((offsetX + camera.j / 2 - camera.a.a) * scale) % tileSpacingX;
-        float clampedCameraY = ((offsetY + camera.k / 2 - camera.a.b) * scale) % texture.n();
+        float clampedCameraX = ((offsetX + camera.viewportWidth / 2 - camera.position.x) * scale) % tileSpacingX;
+        float clampedCameraY = ((offsetY + camera.viewportHeight / 2 - camera.position.y) * scale) % texture.getRegionHeight();
 
-        batch.a();
+        batch.begin();
         
         int startX = 0;
         int startY = 0;
@@ -66,10 +67,10 @@ public final class Background
             {
                 // Each tile is drawn 800 wide while spaced by the texture width, so tiles overlap
                 // when the texture is narrower.
-                batch.a(texture, clampedCameraX + (x+startX) * texture.m(), clampedCameraY
-                        + (y+startY) * texture.n(), tileWidth, tileHeight);
+                batch.draw(texture, clampedCameraX + (x+startX) * texture.getRegionWidth(), clampedCameraY
+                        + (y+startY) * texture.getRegionHeight(), tileWidth, tileHeight);
             }
         }
-        batch.b();
+        batch.end();
     }
 }

@@ -1,7 +1,9 @@
 package com.game.handlers;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
+
 /** A camera whose position is clamped so the view stays inside the bounds (minX, minY) - (maxX, maxY). */
-public final class BoundedCamera extends com.badlogic.gdx.graphics.h
+public final class BoundedCamera extends OrthographicCamera
 {
     private float minX, maxX, minY, maxY;
 
@@ -27,22 +29,22 @@ public final class BoundedCamera extends com.badlogic.gdx.graphics.h
      */
     public final void moveTo (float x, float y)
     {
-        a.a(x, y, 0);
-        if (a.a < minX + j / 2)
+        position.set(x, y, 0);
+        if (position.x < minX + viewportWidth / 2)
         {
-            a.a = minX + j / 2;
+            position.x = minX + viewportWidth / 2;
         }
-        if (a.a > maxX - j / 2)
+        if (position.x > maxX - viewportWidth / 2)
         {
-            a.a = maxX - j / 2;
+            position.x = maxX - viewportWidth / 2;
         }
-        if (a.b < minY + k / 2)
+        if (position.y < minY + viewportHeight / 2)
         {
-            a.b = minY + k / 2;
+            position.y = minY + viewportHeight / 2;
         }
-        if (a.b > maxY - k / 2)
+        if (position.y > maxY - viewportHeight / 2)
         {
-            a.b = maxY - k / 2;
+            position.y = maxY - viewportHeight / 2;
         }
     }
 }

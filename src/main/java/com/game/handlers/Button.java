@@ -1,8 +1,10 @@
 package com.game.handlers;
 
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector3;
 import com.c.a.assets.SoundPlayer;
 import com.c.a.assets.Assets;
 
@@ -12,26 +14,26 @@ import com.c.a.assets.Assets;
  */
 public final class Button
 {
-    k touchPoint;
+    Vector3 touchPoint;
 
     private boolean pressed;
-    private ae normalTexture;
-    private ae pressedTexture;
-    private ae currentTexture;
+    private TextureRegion normalTexture;
+    private TextureRegion pressedTexture;
+    private TextureRegion currentTexture;
 
     private float x;
     private float y;
     private float width;
     private float height;
-    private com.badlogic.gdx.graphics.h camera;
+    private OrthographicCamera camera;
     private String label;
     private float textOffsetX;
     private float textOffsetY;
     boolean scalesOnHover;
     float scale;
-    com.badlogic.gdx.graphics.g2d.e font;
+    BitmapFont font;
 
-    public Button (ae normalTexture, float x, com.badlogic.gdx.graphics.h camera)
+    public Button (TextureRegion normalTexture, float x, OrthographicCamera camera)
     {
         this.normalTexture = normalTexture;
         this.currentTexture = normalTexture;
@@ -43,15 +45,15 @@ public final class Button
         this.scalesOnHover = true;
         this.width = 200;
         this.height = 200;
-        touchPoint = new k();
+        touchPoint = new Vector3();
         scale = 1;
         // The font is shared through Assets, so setColor and setFontScale affect every button and
         // anything else using that font.
         font = Assets.INSTANCE.gameScreen.fontNormal;
     }
 
-    public Button (ae normalTexture, ae pressedTexture, float x, float y, float width,
-            float height, com.badlogic.gdx.graphics.h camera)
+    public Button (TextureRegion normalTexture, TextureRegion pressedTexture, float x, float y, float width,
+            float height, OrthographicCamera camera)
     {
         this.normalTexture = normalTexture;
         this.currentTexture = normalTexture;
@@ -61,7 +63,7 @@ public final class Button
         this.camera = camera;
         this.width = width;
         this.height = height;
-        touchPoint = new k();
+        touchPoint = new Vector3();
         scalesOnHover = false;
         scale = 1;
         font = Assets.INSTANCE.gameScreen.fontNormal;
@@ -75,7 +77,7 @@ public final class Button
 
     public final void setColor(float r, float g, float b)
     {
-        font.a(r, g, b);
+        font.setColor(r, g, b);
     }
 
     public final boolean isPressed()
@@ -88,17 +90,17 @@ public final class Button
         this.label = label;
     }
 
-    public final void draw (w batch)
+    public final void draw (SpriteBatch batch)
     {
-        batch.a();
+        batch.begin();
         // Scales around the centre, with the origin at half the width and height.
-        batch.a(currentTexture, x - width / 2, y - height / 2, width / 2, height / 2, width,
+        batch.draw(currentTexture, x - width / 2, y - height / 2, width / 2, height / 2, width,
                 height, scale, scale);
         if (label != null)
         {
-            font.a(batch, label, x + textOffsetX, y + textOffsetY);
+            font.draw(batch, label, x + textOffsetX, y + textOffsetY);
         }
-        batch.b();
+        batch.end();
     }
 
     public final void release()
@@ -108,25 +110,25 @@ public final class Button
 
     public final void update()
     {
-        touchPoint.a(GameInput.touchX, GameInput.touchY, 0);
+        touchPoint.set(GameInput.touchX, GameInput.touchY, 0);
         // Converts the screen touch point into camera world coordinates before hit testing.
-        camera.a(touchPoint);
+        camera.unproject(touchPoint);
 
         // Fires on the release frame only; pressed stays latched until release is called.
-        if (GameInput.isJustReleased() && touchPoint.a > x - width / 2
-                && touchPoint.a < x + width / 2
-                && touchPoint.b > y - height / 2
-                && touchPoint.b < y + height / 2)
+        if (GameInput.isJustReleased() && touchPoint.x > x - width / 2
+                && touchPoint.x < x + width / 2
+                && touchPoint.y > y - height / 2
+                && touchPoint.y < y + height / 2)
         {
             SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.clickSound);
             pressed = true;
         }
         if (!scalesOnHover)
         {
-            if (GameInput.isTouched() && touchPoint.a > x - width / 2
-                    && touchPoint.a < x + width / 2
-                    && touchPoint.b > y - height / 2
-                    && touchPoint.b < y + height / 2)
+            if (GameInput.isTouched() && touchPoint.x > x - width / 2
+                    && touchPoint.x < x + width / 2
+                    && touchPoint.y > y - height / 2
+                    && touchPoint.y < y + height / 2)
             {
                 currentTexture = pressedTexture;
                 scale = 1;
@@ -138,10 +140,10 @@ public final class Button
         }
         else
         {
-            if (GameInput.isTouched() && touchPoint.a > x - width / 2
-                    && touchPoint.a < x + width / 2
-                    && touchPoint.b > y - height / 2
-                    && touchPoint.b < y + height / 2)
+            if (GameInput.isTouched() && touchPoint.x > x - width / 2
+                    && touchPoint.x < x + width / 2
+                    && touchPoint.y > y - height / 2
+                    && touchPoint.y < y + height / 2)
             {
                 // Grows in 0.02 steps, up to about 1.06, while held.
                 if (scale < 1.05f)
@@ -162,7 +164,7 @@ public final class Button
 
     public final void setFontScale()
     {
-        font.a(.7f, .7f);
+        font.setScale(.7f, .7f);
     }
 
     public final void useDefaultTextOffset()

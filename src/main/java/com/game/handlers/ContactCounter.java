@@ -2,7 +2,7 @@ package com.game.handlers;
 
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Fixture;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Box2D contact listener. Begin increments foot and face counters and end decrements them, so the
@@ -15,8 +15,8 @@ public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
 
     private boolean spiked;
     private boolean blocked;
-    private a_2 crystals = new a_2();
-    private a_2 enemiesTouched = new a_2();
+    private Array crystals = new Array();
+    private Array enemiesTouched = new Array();
 
     @Override
     public final void a(Contact contact)
@@ -48,12 +48,12 @@ public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
             {
                 // Stores the crystal fixture's user data for later removal, since bodies cannot be
                 // changed during the contact callback.
-                crystals.a(fixtureA.d());
+                crystals.add(fixtureA.d());
             }
 
             if (fixtureB.e() != null && fixtureB.e().equals("crystal"))
             {
-                crystals.a(fixtureB.d());
+                crystals.add(fixtureB.d());
             }
 
             if (fixtureA.e() != null && fixtureA.e().equals("spike"))
@@ -89,11 +89,11 @@ public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
 
             if (fixtureA.e().equals("foot") && fixtureB.e().equals("enemy"))
             {
-                enemiesTouched.a(fixtureB.d());
+                enemiesTouched.add(fixtureB.d());
             }
             if (fixtureB.e().equals("foot") && fixtureA.e().equals("enemy"))
             {
-                enemiesTouched.a(fixtureA.d());
+                enemiesTouched.add(fixtureA.d());
             }
 
             // The block flag is a single boolean, so leaving any one block clears it even if

@@ -1,15 +1,15 @@
 package com.game.handlers;
 
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.InputAdapter;
 
 /**
  * Forwards libGDX input events into GameInput's static fields.
  */
-public final class InputHandler extends n
+public final class InputHandler extends InputAdapter
 {
     // Key codes: 54 = Z, 52 = X, 131 = Escape, 4 = Back
     @Override
-    public final boolean a(int keycode)
+    public final boolean keyDown(int keycode)
     {
         // Z maps to key 0 and X to key 1; Escape or Back sets backPressed until released.
         if (keycode == 54)
@@ -29,7 +29,7 @@ public final class InputHandler extends n
     }
 
     @Override
-    public final boolean a(int screenX, int screenY)
+    public final boolean touchDown(int screenX, int screenY)
     {
         GameInput.touchX = screenX;
         GameInput.touchY = screenY;
@@ -38,7 +38,7 @@ public final class InputHandler extends n
     }
 
     @Override
-    public final boolean b(int keycode)
+    public final boolean keyUp(int keycode)
     {
         if (keycode == 54)
         {
@@ -56,7 +56,7 @@ public final class InputHandler extends n
     }
 
     @Override
-    public final boolean b(int screenX, int screenY)
+    public final boolean touchUp(int screenX, int screenY)
     {
         GameInput.touchX = screenX;
         GameInput.touchY = screenY;
@@ -66,7 +66,7 @@ public final class InputHandler extends n
     }
 
     @Override
-    public final boolean c(int screenX, int screenY)
+    public final boolean touchDragged(int screenX, int screenY)
     {
         // Dragging counts as touching and updates the position.
         GameInput.touchX = screenX;

@@ -1,7 +1,7 @@
 package com.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.game.handlers.BoundedCamera;
 import com.game.handlers.GameManager;
 import com.c.a.screen.GameScreen;
@@ -17,9 +17,9 @@ public abstract class BaseScreen {
 	public abstract void update(float delta);
 	public abstract void dispose();
 	protected GameScreen context;
-	protected w batch;
+	protected SpriteBatch batch;
 	protected BoundedCamera worldCamera;
-	protected h hudCamera;
+	protected OrthographicCamera hudCamera;
 	/**
 	 * The game manager must already hold its context, because every field after the first is read
 	 * from it.

@@ -1,7 +1,8 @@
 package com.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.c.a.assets.Assets;
 import com.game.handlers.Button;
 import com.game.handlers.GameInput;
@@ -22,11 +23,11 @@ public final class EndScreen extends BaseScreen {
 		this.initialized = false;
 		// The three variants come from separate ranges, 1 to 2, 3 to 6 and 7 to 10, so the three
 		// buttons never share an id passed to openGame.
-		this.spriteVariantA = com.badlogic.gdx.math.c.a(1, 2);
-		this.spriteVariantB = com.badlogic.gdx.math.c.a(3, 6);
-		this.spriteVariantC = com.badlogic.gdx.math.c.a(7, 10);
+		this.spriteVariantA = MathUtils.random(1, 2);
+		this.spriteVariantB = MathUtils.random(3, 6);
+		this.spriteVariantC = MathUtils.random(7, 10);
 		this.font = Assets.INSTANCE.gameScreen.fontNormal;
-		this.font.a(1f);
+		this.font.setScale(1f);
 		switch (this.spriteVariantA) {
 		case 1:
 			this.leftButton = new Button(Assets.INSTANCE.santaAdventure, -100,
@@ -93,7 +94,7 @@ public final class EndScreen extends BaseScreen {
 				Assets.INSTANCE.levelSprites.closeButtonOn, -100, -100, 50,
 				50, this.hudCamera);
 		// Sets up the HUD camera for the 800 by 480 layout used in render and update.
-		this.hudCamera.a(800, 480);
+		this.hudCamera.setToOrtho(800, 480);
 		this.initialized = true;
 	}
 
@@ -106,19 +107,19 @@ public final class EndScreen extends BaseScreen {
 	private Button leftButton;
 	private Button middleButton;
 	private Button rightButton;
-	private ae moreGamesIcon;
+	private TextureRegion moreGamesIcon;
 	private Button moreGamesButton;
-	e font;
+	BitmapFont font;
 
 	@Override
 	public final void render() {
-		this.batch.a(this.hudCamera.f);
-		this.batch.a();
-		this.batch.a(this.moreGamesIcon, 50, this.panelY - 50, 700, 380);
-		this.font.a(1f, 0f, 0f);
-		this.font.a(this.batch, "More Games", 280, this.panelY + 280);
-		this.font.a(1f, 1f, 1f);
-		this.batch.b();
+		this.batch.setProjectionMatrix(this.hudCamera.combined);
+		this.batch.begin();
+		this.batch.draw(this.moreGamesIcon, 50, this.panelY - 50, 700, 380);
+		this.font.setColor(1f, 0f, 0f);
+		this.font.draw(this.batch, "More Games", 280, this.panelY + 280);
+		this.font.setColor(1f, 1f, 1f);
+		this.batch.end();
 		this.moreGamesButton.draw(this.batch);
 		leftButton.draw(this.batch);
 		middleButton.draw(this.batch);

@@ -1,10 +1,10 @@
 package com.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.u;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.ChainShape;
 import com.badlogic.gdx.physics.box2d.CircleShape;
@@ -13,7 +13,7 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.h;
 import com.badlogic.gdx.physics.box2d.m;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.game.core.objects.Coin;
 import com.game.entities.Enemy;
 import com.game.entities.Hud;
@@ -36,8 +36,8 @@ public final class PlayScreen extends BaseScreen {
 	public static int currentLevel;
 
 	boolean deathSoundPlayed;
-	private a_2 spikes;
-	private a_2 coins;
+	private Array spikes;
+	private Array coins;
 
 	public boolean boosting;
 	private boolean debugEnabled;
@@ -53,14 +53,14 @@ public final class PlayScreen extends BaseScreen {
 		this.coinCount = 0;
 		this.deathCount = 0;
 		this.spikeHitCount = 0;
-		this.transformMatrix = new u();
+		this.transformMatrix = new PolygonSpriteBatch();
 		this.scoreFont = Assets.INSTANCE.gameScreen.bitmapNormal;
 		this.popupTimer = 0;
 		this.popupAlpha = 1f;
-		this.gravity = new k();
+		this.gravity = new Vector3();
 		// Gravity is -20 along y. The contact counter then tracks the sensor contacts that the
 		// jump and death logic read.
-		this.world = new World(new j(0, -20));
+		this.world = new World(new Vector2(0, -20));
 		this.touchState = new ContactCounter();
 		this.world.a(this.touchState);
 		this.debugRenderer = new com.badlogic.gdx.physics.box2d.c();
@@ -72,15 +72,15 @@ public final class PlayScreen extends BaseScreen {
 		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
 		// Starting position 0.6, 1.2 in world units is 60, 120 in pixels. The player starts with
 		// velocity jumpSpeed along x.
-		bodyDef.b_3.a(0.6f, 1.2f);
+		bodyDef.b_3.set(0.6f, 1.2f);
 		bodyDef.j = true;
-		bodyDef.d.a(jumpSpeed, 0);
+		bodyDef.d.set(jumpSpeed, 0);
 		Body body = this.world.a(bodyDef);
 
 		PolygonShape pshape = new PolygonShape();
 		// Main body box is 0.52 by 0.54 wide and high, centred 0.15 below the body origin. The
 		// later bounds reuse these sizes.
-		pshape.a(0.26f, 0.27f, new j(0, -0.15f));
+		pshape.a(0.26f, 0.27f, new Vector2(0, -0.15f));
 		h fdef = new h();
 		fdef.a = pshape;
 		fdef.d = 5;
@@ -91,7 +91,7 @@ public final class PlayScreen extends BaseScreen {
 		// The foot sensor sits at the bottom edge, 0.15 + 0.27 = 0.42 below the origin, so it
 		// touches only the ground underneath.
 		PolygonShape footShape = new PolygonShape();
-		footShape.a(0.2f, 0.06f, new j(0, -0.42f));
+		footShape.a(0.2f, 0.06f, new Vector2(0, -0.42f));
 		fdef.a = footShape;
 		// fdef is reused, so the sensor flag stays on for every later fixture.
 		fdef.e = true;
@@ -99,14 +99,14 @@ public final class PlayScreen extends BaseScreen {
 		footShape.d();
 
 		PolygonShape frontFaceShape = new PolygonShape();
-		frontFaceShape.a(0.05f, 0.2f, new j(0.26f, -0.15f));
+		frontFaceShape.a(0.05f, 0.2f, new Vector2(0.26f, -0.15f));
 		fdef.a = frontFaceShape;
 		fdef.e = true;
 		body.a(fdef).a("face");
 		frontFaceShape.d();
 
 		PolygonShape backFaceShape = new PolygonShape();
-		backFaceShape.a(0.05f, 0.2f, new j(-0.26f, -0.15f));
+		backFaceShape.a(0.05f, 0.2f, new Vector2(-0.26f, -0.15f));
 		fdef.a = backFaceShape;
 		fdef.e = true;
 		// Only the back sensor gets category 0x0002 and mask 0x0004. Fixture order player, foot,
@@ -123,8 +123,8 @@ public final class PlayScreen extends BaseScreen {
 		m massData = body.f();
 		massData.a = 1;
 		body.a(massData);
-		this.playerBounds = new i(this.player.getPosition().d * 100
-				- this.player.getWidth() / 2f, this.player.getPosition().e * 100
+		this.playerBounds = new Rectangle(this.player.getPosition().x * 100
+				- this.player.getWidth() / 2f, this.player.getPosition().y * 100
 				- this.player.getHeight() / 2f, 0.52f, 0.54f);
 		try {
 			// The map loads from levels/level<currentLevel>.tmx. If loading fails, the rest of the
@@ -155,7 +155,7 @@ public final class PlayScreen extends BaseScreen {
 		this.createCoins();
 		// Score is set to the number of coins. createCoins resets the game first, so this must
 		// come after it.
-		game.setScore(this.coins.b);
+		game.setScore(this.coins.size);
 		this.createSpikes();
 		this.parallaxLayers = new Background[2];
 		if (difficulty == 1) {
@@ -175,14 +175,14 @@ public final class PlayScreen extends BaseScreen {
 
 		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.backgroundMusic);
 		this.debugCamera = new BoundedCamera();
-		this.debugCamera.a(8, 4.8f);
+		this.debugCamera.setToOrtho(8, 4.8f);
 		this.debugCamera.setBounds(this.mapWidth * this.tileSize / 100f,
 				this.mapHeight * this.tileSize / 100f);
 	}
 
 	private Player player;
 	public Button pauseButton;
-	i playerBounds;
+	Rectangle playerBounds;
 	private com.badlogic.gdx.d.b.a_2 map;
 	private int mapWidth;
 	private int mapHeight;
@@ -198,7 +198,7 @@ public final class PlayScreen extends BaseScreen {
 	int coinCount;
 	int deathCount;
 	int spikeHitCount;
-	u transformMatrix;
+	PolygonSpriteBatch transformMatrix;
 
 	/**
 	 * Builds one static body per filled tile, each with a single edge across the tile top. For a
@@ -210,9 +210,9 @@ public final class PlayScreen extends BaseScreen {
 		groundBodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
 		ChainShape groundShape = new ChainShape();
 		groundShape
-				.a(new j[] {
-						new j(-tileSize / 2 / 100, tileSize / 2 / 100),
-						new j(tileSize / 2 / 100, tileSize / 2 / 100) });
+				.a(new Vector2[] {
+						new Vector2(-tileSize / 2 / 100, tileSize / 2 / 100),
+						new Vector2(tileSize / 2 / 100, tileSize / 2 / 100) });
 		// The single fixture def and chain shape are shared by every tile body, then disposed once
 		// at the end.
 		h fixtureDef = new h();
@@ -223,7 +223,7 @@ public final class PlayScreen extends BaseScreen {
 				com.badlogic.gdx.d.b.f cell = layer.a(col, row);
 				if (cell == null || cell.a() == null)
 					continue;
-				groundBodyDef.b_3.a(
+				groundBodyDef.b_3.set(
 						(col + 0.5f) * tileSize / 100,
 						(row + 0.5f) * tileSize / 100);
 				Body groundBody = this.world.a(groundBodyDef);
@@ -236,8 +236,8 @@ public final class PlayScreen extends BaseScreen {
 	public World world;
 	private ContactCounter touchState;
 	private com.badlogic.gdx.physics.box2d.c debugRenderer;
-	k gravity;
-	e scoreFont;
+	Vector3 gravity;
+	BitmapFont scoreFont;
 	int popupTimer;
 	float popupAlpha;
 	int popupY;
@@ -249,7 +249,7 @@ public final class PlayScreen extends BaseScreen {
 	 * can be cleared on pickup.
 	 */
 	private void createCoins() {
-		this.coins = new a_2();
+		this.coins = new Array();
 		this.game.reset();
 		com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
 				.a().a("coinlayer");
@@ -259,16 +259,16 @@ public final class PlayScreen extends BaseScreen {
 				com.badlogic.gdx.d.b.f cell = coinLayer.a(col, row);
 				if (cell == null || cell.a() == null)
 					continue;
-				i coinBounds = new i((col + 0.5f) * tileSize / 100, (row + 0.5f)
+				Rectangle coinBounds = new Rectangle((col + 0.5f) * tileSize / 100, (row + 0.5f)
 						* tileSize / 100, tileSize / 100, tileSize / 100);
 				Coin coin = new Coin(coinBounds, col, row);
-				this.coins.a(coin);
+				this.coins.add(coin);
 			}
 		}
 	}
 
 	private void createSpikes() {
-		this.spikes = new a_2();
+		this.spikes = new Array();
 		// A level without a fire layer simply has no spikes.
 		com.badlogic.gdx.d.e fireLayer = this.map.a().a("fire");
 		if (fireLayer == null)
@@ -289,12 +289,12 @@ public final class PlayScreen extends BaseScreen {
 				x = shape.b().a / 100f;
 				y = shape.b().b / 100f;
 			}
-			bodyDef.b_3.a(x, y);
+			bodyDef.b_3.set(x, y);
 			Body body = this.world.a(bodyDef);
 			body.a(fixtureDef).a("spike");
 			Enemy temp = new Enemy(body);
 			body.a(temp);
-			this.spikes.a(temp);
+			this.spikes.add(temp);
 		}
 		circleShape.d();
 	}
@@ -304,35 +304,35 @@ public final class PlayScreen extends BaseScreen {
 		if (this.map == null)
 			return;
 		// The camera leads the player by 200 pixels so more of the path ahead is visible.
-		this.worldCamera.moveTo(this.player.getPosition().d * 100 + 200,
-				this.player.getPosition().e * 100);
-		this.worldCamera.a();
-		this.batch.a(this.hudCamera.f);
+		this.worldCamera.moveTo(this.player.getPosition().x * 100 + 200,
+				this.player.getPosition().y * 100);
+		this.worldCamera.update();
+		this.batch.setProjectionMatrix(this.hudCamera.combined);
 		for (int i = 0; i < this.parallaxLayers.length; ++i) {
 			this.parallaxLayers[i].draw(this.batch);
 		}
-		this.batch.a(this.worldCamera.f);
+		this.batch.setProjectionMatrix(this.worldCamera.combined);
 		// The player is drawn with a copy of the world camera matrix rather than through the
 		// batch.
-		this.transformMatrix.a(this.worldCamera.f);
+		this.transformMatrix.setProjectionMatrix(this.worldCamera.combined);
 		this.mapRenderer.a(this.worldCamera);
 		this.mapRenderer.a();
 		this.player.draw(this.transformMatrix);
-		for (int i = 0; i < this.spikes.b; i++) {
-			((Enemy) this.spikes.a(i)).draw(this.batch);
+		for (int i = 0; i < this.spikes.size; i++) {
+			((Enemy) this.spikes.get(i)).draw(this.batch);
 		}
-		this.batch.a();
+		this.batch.begin();
 		if (this.popupTimer != 0)
-			this.scoreFont.a(this.batch, "+1", this.popupX, this.popupY);
-		this.batch.b();
-		this.batch.a(this.hudCamera.f);
+			this.scoreFont.draw(this.batch, "+1", this.popupX, this.popupY);
+		this.batch.end();
+		this.batch.setProjectionMatrix(this.hudCamera.combined);
 		this.hud.draw(batch);
 		this.pauseButton.draw(this.batch);
 		if (this.debugEnabled) {
 			this.debugCamera
-					.moveTo(this.player.getPosition().d + 2, 2.4f);
-			this.debugCamera.a();
-			this.debugRenderer.a(this.world, this.debugCamera.f);
+					.moveTo(this.player.getPosition().x + 2, 2.4f);
+			this.debugCamera.update();
+			this.debugRenderer.a(this.world, this.debugCamera.combined);
 		}
 	}
 
@@ -347,9 +347,9 @@ public final class PlayScreen extends BaseScreen {
 		// The popup starts at the player's position and drifts up 5 pixels per frame for 100
 		// frames.
 		if (this.coinCollected) {
-			this.popupX = (int) (this.player.getBody().b().d * 100 - this.player
+			this.popupX = (int) (this.player.getBody().b().x * 100 - this.player
 					.getWidth() / 2f);
-			this.popupY = (int) (this.player.getBody().b().e * 100);
+			this.popupY = (int) (this.player.getBody().b().y * 100);
 			this.popupTimer = 100;
 			this.coinCollected = false;
 			this.popupAlpha = 1;
@@ -360,38 +360,38 @@ public final class PlayScreen extends BaseScreen {
 			this.popupAlpha -= 0.001f;
 		}
 		// Bounds are in world units, not pixels, so they can be compared with coin bounds.
-		this.playerBounds.a(this.player.getPosition().d,
-				this.player.getPosition().e, this.playerBounds.e,
-				this.playerBounds.f);
-		for (int i = 0; i < this.coins.b; ++i) {
-			if (this.coins.a(i) != null
-					&& this.playerBounds.a(((Coin) this.coins.a(i))
+		this.playerBounds.set(this.player.getPosition().x,
+				this.player.getPosition().y, this.playerBounds.width,
+				this.playerBounds.height);
+		for (int i = 0; i < this.coins.size; ++i) {
+			if (this.coins.get(i) != null
+					&& this.playerBounds.overlaps(((Coin) this.coins.get(i))
 							.getBounds())) {
 				com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
 						.a().a("coinlayer");
 				// The cell check keeps a coin from being counted again after its tile has been
 				// cleared.
-				if (coinLayer.a(((Coin) this.coins.a(i)).getColumn(),
-						((Coin) this.coins.a(i)).getRow()) != null) {
-					coinLayer.a(((Coin) this.coins.a(i)).getColumn(),
-							((Coin) this.coins.a(i)).getRow(), null);
+				if (coinLayer.a(((Coin) this.coins.get(i)).getColumn(),
+						((Coin) this.coins.get(i)).getRow()) != null) {
+					coinLayer.a(((Coin) this.coins.get(i)).getColumn(),
+							((Coin) this.coins.get(i)).getRow(), null);
 					this.coinCollected = true;
 					this.game.addGift();
-					this.coins.a(((Coin) this.coins.a(i)), false);
+					this.coins.removeValue(((Coin) this.coins.get(i)), false);
 					SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.coinSound);
 				}
 			}
 		}
-		this.gravity.a(GameInput.touchX, GameInput.touchY,
+		this.gravity.set(GameInput.touchX, GameInput.touchY,
 				0);
-		this.worldCamera.a(this.gravity);
+		this.worldCamera.unproject(this.gravity);
 		// The boost also fires while the player is alive.
 		if (GameInput.isKeyDown(0) && !this.dead)
 			applyBoost();
 		if (GameInput.isKeyDown(1)) {
 			// Cycle the collision category of the foot sensor and copy it,
 			// with two extra bits, onto the main fixture.
-			com.badlogic.gdx.physics.box2d.g filter = ((Fixture) this.player.getBody().j().a(1)).c();
+			com.badlogic.gdx.physics.box2d.g filter = ((Fixture) this.player.getBody().j().get(1)).c();
 			short cat = filter.b;
 			if (cat == 0x0004)
 				cat = 0x0008;
@@ -400,11 +400,11 @@ public final class PlayScreen extends BaseScreen {
 			else if (cat == 0x0010)
 				cat = 0x0004;
 			filter.b = cat;
-			((Fixture) this.player.getBody().j().a(1)).a(filter);
+			((Fixture) this.player.getBody().j().get(1)).a(filter);
 			cat |= 0x0020;
 			cat |= 0x0040;
 			filter.b = cat;
-			((Fixture) this.player.getBody().j().a(0)).a(filter);
+			((Fixture) this.player.getBody().j().get(0)).a(filter);
 		}
 		if (GameInput.backPressed) {
 			if (!this.game.isRunning())
@@ -425,14 +425,14 @@ public final class PlayScreen extends BaseScreen {
 		this.player.update(delta);
 		// Passing the map width in pixels ends the level once. The non-short-circuit & still
 		// evaluates both sides.
-		if (this.player.getBody().b().d * 100 > this.mapWidth * this.tileSize
+		if (this.player.getBody().b().x * 100 > this.mapWidth * this.tileSize
 				& !this.reachedEnd) {
 			this.reachedEnd = true;
 			this.game.replaceState(957179);
 		}
 		// Below y -1 the player dies at once and freezes. The death state comes only below -5, so
 		// the fall stays visible.
-		if (this.player.getBody().b().e < -1) {
+		if (this.player.getBody().b().y < -1) {
 			if (!this.deathSoundPlayed) {
 				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.fallSound);
 				this.deathSoundPlayed = true;
@@ -442,19 +442,19 @@ public final class PlayScreen extends BaseScreen {
 				this.player.getBody().a(0f);
 				this.dead = true;
 			}
-			if (this.player.getBody().b().e < -5 && !this.drowned) {
+			if (this.player.getBody().b().y < -5 && !this.drowned) {
 				this.drowned = true;
 				this.game.replaceState(94571675);
 			}
 		}
 		// When horizontal speed is near zero and there is no foot or face contact, jumpSpeed is
 		// applied again to keep the player moving.
-		if (this.player.getBody().d().d < 1.001f) {
+		if (this.player.getBody().d().x < 1.001f) {
 			if (!this.touchState.isSpiked())
 				this.player.idle();
 			if (!this.touchState.hasFootContact()
 					&& !this.touchState.hasFaceContact()
-					&& this.player.getBody().b().e > -1)
+					&& this.player.getBody().b().y > -1)
 				this.player.getBody().a(this.jumpSpeed);
 		}
 		// A spike death waits for the death animation to finish before the state changes.
@@ -464,25 +464,25 @@ public final class PlayScreen extends BaseScreen {
 				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.burnedSound);
 				this.deathSoundPlayed = true;
 			}
-			if (this.player.getBody().d().d > 1.001f)
+			if (this.player.getBody().d().x > 1.001f)
 				this.player.getBody().e();
 			if (this.player.isAnimationFinished()) {
 				this.dead = true;
 				this.game.replaceState(94571675);
 			}
 		}
-		if (this.player.getBody().d().d > 0.7
-				&& this.player.getBody().d().e == 0
-				&& (this.player.getBody().d().e != 6.6227415E-9f && this.player
-						.getBody().d().e != 2.9802322E-8f) && !this.touchState.isSpiked())
+		if (this.player.getBody().d().x > 0.7
+				&& this.player.getBody().d().y == 0
+				&& (this.player.getBody().d().y != 6.6227415E-9f && this.player
+						.getBody().d().y != 2.9802322E-8f) && !this.touchState.isSpiked())
 			this.player.startRun();
-		if (this.player.getBody().d().e != 0
-				&& (this.player.getBody().d().e != 6.6227415E-9f && this.player
-						.getBody().d().e != 2.9802322E-8f) && !this.touchState.isSpiked()
+		if (this.player.getBody().d().y != 0
+				&& (this.player.getBody().d().y != 6.6227415E-9f && this.player
+						.getBody().d().y != 2.9802322E-8f) && !this.touchState.isSpiked()
 				&& this.player.isGrounded())
 			this.player.jump();
-		for (int i = 0; i < this.spikes.b; i++) {
-			((Enemy) this.spikes.a(i)).update(delta);
+		for (int i = 0; i < this.spikes.size; i++) {
+			((Enemy) this.spikes.get(i)).update(delta);
 		}
 	}
 
@@ -503,8 +503,8 @@ public final class PlayScreen extends BaseScreen {
 			this.parallaxLayers[0].dispose();
 		if (this.parallaxLayers != null && this.parallaxLayers[1] != null)
 			this.parallaxLayers[1].dispose();
-		for (int i = 0; this.spikes != null && i < this.spikes.b; i++)
-			((Enemy) this.spikes.a(i)).dispose();
+		for (int i = 0; this.spikes != null && i < this.spikes.size; i++)
+			((Enemy) this.spikes.get(i)).dispose();
 		this.player.dispose();
 	}
 
@@ -514,16 +514,16 @@ public final class PlayScreen extends BaseScreen {
 	 */
 	private void applyBoost() {
 		if (touchState.hasFootContact() && !player.isDead()) {
-			player.getBody().a(this.player.getBody().d().d);
-			this.player.getBody().a(this.player.getBody().d().d,
+			player.getBody().a(this.player.getBody().d().x);
+			this.player.getBody().a(this.player.getBody().d().x,
 					6f);
 			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.jumpSound);
 			boosting = true;
 			player.jump();
 		}
 		if (!touchState.hasFootContact() && boosting && !player.isDead()) {
-			player.getBody().a(this.player.getBody().d().d);
-			this.player.getBody().a(this.player.getBody().d().d,
+			player.getBody().a(this.player.getBody().d().x);
+			this.player.getBody().a(this.player.getBody().d().x,
 					6f);
 			player.doubleJump();
 			boosting = false;

@@ -1,6 +1,6 @@
 package com.game.screen;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.c.a.assets.SoundPlayer;
@@ -33,7 +33,7 @@ public final class SettingsScreen extends BaseScreen {
 				this.worldCamera);
 		// Buttons are laid out in 800 by 480 units, so the camera is sized to match before
 		// anything is drawn.
-		this.worldCamera.a(800, 480);
+		this.worldCamera.setToOrtho(800, 480);
 		Settings settings = Settings.INSTANCE;
 		settings.loadSettings();
 		// The settings fields are copied crosswise here, and saveSettings copies them back the
@@ -44,7 +44,7 @@ public final class SettingsScreen extends BaseScreen {
 		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.backgroundMusic);
 	}
 
-	private ae toggleIcon;
+	private TextureRegion toggleIcon;
 	private Button playButton;
 	private Button soundButton;
 	private Button musicButton;
@@ -66,26 +66,26 @@ public final class SettingsScreen extends BaseScreen {
 
 	@Override
 	public final void render() {
-		this.batch.a(this.worldCamera.f);
-		this.batch.a();
+		this.batch.setProjectionMatrix(this.worldCamera.combined);
+		this.batch.begin();
 
-		this.batch.a(Assets.INSTANCE.title, 0, 0, 800, 480);
+		this.batch.draw(Assets.INSTANCE.title, 0, 0, 800, 480);
 
-		this.batch.b();
+		this.batch.end();
 		this.playButton.draw(this.batch);
 		this.soundButton.draw(this.batch);
 		this.musicButton.draw(this.batch);
 		this.backButton.draw(this.batch);
-		this.batch.a();
+		this.batch.begin();
 		// The toggle icon is drawn over a disabled button to mark it as off.
 		if (!this.soundEnabled)
-			this.batch.a(this.toggleIcon, 5, 5, 70, 70);
+			this.batch.draw(this.toggleIcon, 5, 5, 70, 70);
 		if (!this.musicEnabled)
-			this.batch.a(this.toggleIcon, 75, 5, 70, 70);
-		this.batch.b();
+			this.batch.draw(this.toggleIcon, 75, 5, 70, 70);
+		this.batch.end();
 		if(this.zoomed){
-			this.worldCamera.a(8, 4.8f);
-			this.worldCamera.a(800, 480);
+			this.worldCamera.setToOrtho(8, 4.8f);
+			this.worldCamera.setToOrtho(800, 480);
 		}
 	}
 

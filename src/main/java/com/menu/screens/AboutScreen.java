@@ -1,6 +1,6 @@
 package com.menu.screens;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.screen.BaseScreen;
@@ -14,8 +14,8 @@ public final class AboutScreen extends BaseScreen {
 
 	private float panelY = 480;
 
-	private ae background;
-	private ae panel;
+	private TextureRegion background;
+	private TextureRegion panel;
 	private Button worldOneButton;
 	private Button worldTwoButton;
 
@@ -39,25 +39,25 @@ public final class AboutScreen extends BaseScreen {
 		worldTwoButton = new Button(Assets.INSTANCE.world2Off, Assets.INSTANCE.world2On,
 				520, -100, 200, 150, hudCamera);
 
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the panel, its title, both world buttons and the lock over a locked world
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, 50, panelY -50, 700, 380);
-		batch.a(panel, 280, panelY+240, 250, 120);
-		batch.b();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, 50, panelY -50, 700, 380);
+		batch.draw(panel, 280, panelY+240, 250, 120);
+		batch.end();
 
 		worldOneButton.draw(batch);
 		worldTwoButton.draw(batch);
 
 		if (worldTwoLocked) {
-			batch.a();
-			batch.a(Assets.INSTANCE.bigLock, 460, panelY + 70, 120, 120);
-			batch.b();
+			batch.begin();
+			batch.draw(Assets.INSTANCE.bigLock, 460, panelY + 70, 120, 120);
+			batch.end();
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.menu.screens;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.screen.BaseScreen;
@@ -13,10 +14,10 @@ public final class OptionsScreen extends BaseScreen {
 	private float panelX = 200;
 	private float panelY = 480;
 
-	private ae background;
+	private TextureRegion background;
 	private Button yesButton;
 	private Button noButton;
-	com.badlogic.gdx.graphics.g2d.e font;
+	BitmapFont font;
 
 	boolean closing;
 
@@ -28,19 +29,19 @@ public final class OptionsScreen extends BaseScreen {
 				panelX+275, -100, 70, 70, hudCamera);
 		noButton = new Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,
 				panelX+125, -100, 70, 70, hudCamera);
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the dialog panel, the question and both buttons
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, panelX, panelY , 400, 200);
-		font.a(0.2f, 0.2f, 0.7f);
-		font.a(batch, "Do you like the game? Rate it!", panelX + 40, panelY + 150);
-		font.a(1.0f, 1.0f, 1.0f);
-		batch.b();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, panelX, panelY , 400, 200);
+		font.setColor(0.2f, 0.2f, 0.7f);
+		font.draw(batch, "Do you like the game? Rate it!", panelX + 40, panelY + 150);
+		font.setColor(1.0f, 1.0f, 1.0f);
+		batch.end();
 		yesButton.draw(batch);
 		noButton.draw(batch);
 	}

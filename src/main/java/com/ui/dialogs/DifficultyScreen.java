@@ -1,6 +1,6 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.screen.GameScreen;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
@@ -17,8 +17,8 @@ public final class DifficultyScreen extends BaseScreen{
 	int selected = 0;
 	GameScreen game2;
 
-	private ae background;
-	private ae panelTexture;
+	private TextureRegion background;
+	private TextureRegion panelTexture;
 
 	private Button firstButton;
 	private Button secondButton;
@@ -52,17 +52,17 @@ public final class DifficultyScreen extends BaseScreen{
 		thirdButton = new Button(Assets.INSTANCE.levelSprites.levelTileOff, Assets.INSTANCE.levelSprites.levelTileOn,
 				100, 100, 70, 70, hudCamera);
 
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the panel, its title image and the three buttons
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, panelX, panelY , 400, 240);	
-		batch.a(panelTexture, panelX + 55, panelY + 150, 300, 150);
-		batch.b();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, panelX, panelY , 400, 240);	
+		batch.draw(panelTexture, panelX + 55, panelY + 150, 300, 150);
+		batch.end();
 
 		firstButton.draw(batch);
 		secondButton.draw(batch);

@@ -1,6 +1,8 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
 import com.game.handlers.GameManager;
@@ -14,10 +16,10 @@ public final class ExitConfirmScreen extends BaseScreen {
 	private float panelX = 200;
 	private float panelY = 480;
 
-	private ae background;
+	private TextureRegion background;
 	private com.game.handlers.Button yesButton;
 	private com.game.handlers.Button noButton;
-	com.badlogic.gdx.graphics.g2d.e font;
+	BitmapFont font;
 
 	boolean closing;
 
@@ -26,28 +28,28 @@ public final class ExitConfirmScreen extends BaseScreen {
 		background = Assets.INSTANCE.levelSprites.layerBase;
 		font = Assets.INSTANCE.gameScreen.fontSmall;
 		yesButton = new com.game.handlers.Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 		
 		noButton = new com.game.handlers.Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 		
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the dialog panel, the question and both buttons
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
 		
-		batch.a(background, panelX, panelY , 400, 200);
+		batch.draw(background, panelX, panelY , 400, 200);
 		
-		font.a(0.7f, 0.2f, 0.2f);
-		font.a(batch, "Do you really want to exit...", panelX + 40, panelY + 150);
+		font.setColor(0.7f, 0.2f, 0.2f);
+		font.draw(batch, "Do you really want to exit...", panelX + 40, panelY + 150);
 		
-		font.a(1.0f, 1.0f, 1.0f);
+		font.setColor(1.0f, 1.0f, 1.0f);
 		
-		batch.b();
+		batch.end();
 		yesButton.draw(batch);
 		noButton.draw(batch);
 	}
@@ -71,7 +73,7 @@ public final class ExitConfirmScreen extends BaseScreen {
 
 		yesButton.update();
 		if ( yesButton.isPressed()) {
-			com.badlogic.gdx.g.a.d();
+			Gdx.app.exit();
 		}
 		yesButton.setPosition(panelX+275, panelY+70);
 

@@ -1,6 +1,8 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.screen.BaseScreen;
@@ -17,9 +19,9 @@ public final class LevelCompleteScreen extends BaseScreen {
 	private float panelX = 150;
 	private float panelY = 480;
 
-	private ae background;
-	private ae giftBox;
-	com.badlogic.gdx.graphics.g2d.e titleFont, messageFont;
+	private TextureRegion background;
+	private TextureRegion giftBox;
+	BitmapFont titleFont, messageFont;
 	int selectedButton;
 
 	private Button nextButton;
@@ -30,7 +32,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 	String message = "Good Job!";
 	GameManager game2;
 
-	private ae rankImage;
+	private TextureRegion rankImage;
 	boolean finishing;
 	int stars, bestLevel;
 
@@ -44,13 +46,13 @@ public final class LevelCompleteScreen extends BaseScreen {
 		messageFont = Assets.INSTANCE.gameScreen.bitmapLarge;
 
 		nextButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		replayButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		menuButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		//for gifts obtained
 
@@ -256,7 +258,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 	
 				bestLevel = Integer.valueOf(settings.maxLevel);
 
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 
 		// Math.random() is below 1.0, so the cast yields 0 to 4 and every case is reachable.
 		int randomMessage = (int)(5.0 * Math.random());
@@ -282,17 +284,17 @@ public final class LevelCompleteScreen extends BaseScreen {
 
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, panelX, panelY , 500, 350);
-		batch.a(giftBox, panelX + 110, panelY + 280, 270, 120);
-		batch.a(rankImage, panelX + 110, panelY + 200, 270, 80);
-		titleFont.a(1.0f, 1.0f, 0.0f);
-		titleFont.a(batch, "Gifts:   " + game2.getGifts()+ " / " + game2.getScore(), panelX + 170 , panelY + 200);
-		messageFont.a(0.0f, 1.0f, 0.0f);
-		messageFont.a(batch, message, panelX + 80, panelY + 150);
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, panelX, panelY , 500, 350);
+		batch.draw(giftBox, panelX + 110, panelY + 280, 270, 120);
+		batch.draw(rankImage, panelX + 110, panelY + 200, 270, 80);
+		titleFont.setColor(1.0f, 1.0f, 0.0f);
+		titleFont.draw(batch, "Gifts:   " + game2.getGifts()+ " / " + game2.getScore(), panelX + 170 , panelY + 200);
+		messageFont.setColor(0.0f, 1.0f, 0.0f);
+		messageFont.draw(batch, message, panelX + 80, panelY + 150);
 
-		batch.b();
+		batch.end();
 		nextButton.draw(batch);
 		menuButton.draw(batch);
 		replayButton.draw(batch);
@@ -335,7 +337,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 
 					switch (selectedButton) {
 					case 1:
-						com.badlogic.gdx.g.a.a(String.valueOf(PlayScreen.currentLevel), "level");
+						Gdx.app.log(String.valueOf(PlayScreen.currentLevel), "level");
 						// Levels up to 12 set difficulty 1 and 13 to 24 set difficulty 2; past 24
 						// the game leaves for a different screen.
 						if(PlayScreen.currentLevel <= 12) {

@@ -1,6 +1,6 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.screen.BaseScreen;
@@ -14,8 +14,8 @@ public final class LevelSelectScreen extends BaseScreen{
 
 	private float panelY = 480;
 
-	private ae background;
-	private ae panel;
+	private TextureRegion background;
+	private TextureRegion panel;
 	private Button[][] levelButtons;
 	private Button backButton;
 
@@ -26,7 +26,7 @@ public final class LevelSelectScreen extends BaseScreen{
 	 */
 	int[] levelStars = new int[12];
 	int unlockedCount;
-	private ae[][] starIcons;
+	private TextureRegion[][] starIcons;
 
 
 	public LevelSelectScreen(GameManager game) {
@@ -83,7 +83,7 @@ public final class LevelSelectScreen extends BaseScreen{
 		panel = Assets.INSTANCE.levelSprites.levelSelect;
 
 		levelButtons = new Button[3][4];
-		starIcons = new ae[3][4];
+		starIcons = new TextureRegion[3][4];
 
 		for (int i = 0; i < levelButtons.length; i++)
 		{
@@ -99,17 +99,17 @@ public final class LevelSelectScreen extends BaseScreen{
 					// slots.
 					if(levelStars[j + levelButtons[0].length*i] == 1){
 						
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.oneStarIcon);
+						starIcons[i][j] = new TextureRegion(Assets.INSTANCE.levelSprites.oneStarIcon);
 
 					}
 					if(levelStars[j + levelButtons[0].length*i] == 2){
 
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.twoStarIcon);
+						starIcons[i][j] = new TextureRegion(Assets.INSTANCE.levelSprites.twoStarIcon);
 
 					}
 					if(levelStars[j + levelButtons[0].length*i] == 3){
 
-						starIcons[i][j] = new ae(Assets.INSTANCE.levelSprites.threeStarIcon);
+						starIcons[i][j] = new TextureRegion(Assets.INSTANCE.levelSprites.threeStarIcon);
 
 					}
 
@@ -131,17 +131,17 @@ public final class LevelSelectScreen extends BaseScreen{
 				Assets.INSTANCE.levelSprites.closeButtonOn, -100, -100, 50, 50, hudCamera);
 
 
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the panel, the level buttons, the back button and the earned stars
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, 50, panelY -50, 700, 380);	
-		batch.a(panel, 280, panelY+240, 250, 120);	
-		batch.b();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, 50, panelY -50, 700, 380);	
+		batch.draw(panel, 280, panelY+240, 250, 120);	
+		batch.end();
 
 		backButton.draw(batch);
 
@@ -167,16 +167,16 @@ public final class LevelSelectScreen extends BaseScreen{
 	
 		// A second batch pass draws the stars on top of the buttons, which draw outside the first
 		// pass.
-		batch.a();
+		batch.begin();
 
 		for(int i = 0; i< starIcons.length; i++) {
 			for(int j = 0; j< starIcons[0].length; j++) {
 				if(starIcons[i][j] != null) {
-					batch.a(starIcons[i][j], 140*j + 140, panelY + 160 - 90*i, 100, 90);
+					batch.draw(starIcons[i][j], 140*j + 140, panelY + 160 - 90*i, 100, 90);
 				}
 			}
 		}
-		batch.b();
+		batch.end();
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ui.dialogs;
 
-import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
 import com.game.handlers.Button;
@@ -13,8 +13,8 @@ public final class MainMenuScreen extends BaseScreen {
 	private float panelX = 200;
 	private float panelY = 480;
 
-	private ae background;
-	private ae titleImage;
+	private TextureRegion background;
+	private TextureRegion titleImage;
 	private Button firstButton;
 	private Button secondButton;
 	private Button thirdButton;
@@ -28,25 +28,25 @@ public final class MainMenuScreen extends BaseScreen {
 		titleImage = Assets.INSTANCE.levelSprites.pauseIcon;
 
 		firstButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		secondButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		thirdButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
-				background.m()/2, background.n()/2 - 25, 70, 70, hudCamera);
+				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
-		hudCamera.a(800, 480);
+		hudCamera.setToOrtho(800, 480);
 	}
 
 	// render the panel, the title image and the three buttons
 	@Override
 	public void render() {
-		batch.a(hudCamera.f);
-		batch.a();
-		batch.a(background, panelX, panelY , 400, 200);	
-		batch.a(titleImage, panelX + 55, panelY + 122, 300, 150);	
-		batch.b();
+		batch.setProjectionMatrix(hudCamera.combined);
+		batch.begin();
+		batch.draw(background, panelX, panelY , 400, 200);	
+		batch.draw(titleImage, panelX + 55, panelY + 122, 300, 150);	
+		batch.end();
 		firstButton.draw(batch);
 		thirdButton.draw(batch);
 		secondButton.draw(batch);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import android.content.Intent;
 import android.view.KeyEvent;
 import com.c.a.assets.Assets;
@@ -60,7 +62,7 @@ public class GameJobsTest {
         game.tap(110, 40);
         assertFalse(Settings.INSTANCE.musicEnabled);
         assertFalse(Settings.INSTANCE.soundEnabled);
-        assertFalse(Assets.INSTANCE.music.backgroundMusic.e());
+        assertFalse(Assets.INSTANCE.music.backgroundMusic.isPlaying());
 
         game = GameDriver.start();
         assertFalse(Settings.INSTANCE.musicEnabled);
@@ -68,7 +70,7 @@ public class GameJobsTest {
         game.tap(40, 40);
         assertTrue(Settings.INSTANCE.musicEnabled);
         assertTrue(GameDriver.prefs().getBoolean("music", false));
-        assertTrue(Assets.INSTANCE.music.backgroundMusic.e());
+        assertTrue(Assets.INSTANCE.music.backgroundMusic.isPlaying());
     }
 
     @Test
@@ -111,15 +113,15 @@ public class GameJobsTest {
         game.key(KeyEvent.KEYCODE_X);
 
         // The pit takes columns 10 and 11, from 3.2 m to 3.84 m.
-        assertTrue(game.framesUntil(100, () -> body(game).b().d > 2.7f));
+        assertTrue(game.framesUntil(100, () -> body(game).b().x > 2.7f));
         game.key(KeyEvent.KEYCODE_Z);
-        assertTrue("jumps", body(game).d().e > 3);
+        assertTrue("jumps", body(game).d().y > 3);
         game.frames(10);
-        float falling = body(game).d().e;
+        float falling = body(game).d().y;
         game.key(KeyEvent.KEYCODE_Z);
-        assertTrue("jumps again in the air", body(game).d().e > falling + 3);
-        assertTrue(game.framesUntil(100, () -> body(game).b().d > 4.3f));
-        assertTrue("cleared the pit", body(game).b().e > 0.5f);
+        assertTrue("jumps again in the air", body(game).d().y > falling + 3);
+        assertTrue(game.framesUntil(100, () -> body(game).b().x > 4.3f));
+        assertTrue("cleared the pit", body(game).b().y > 0.5f);
     }
 
     @Test
@@ -157,15 +159,15 @@ public class GameJobsTest {
     public void fallingEndsTheRunAndStopsTheMusic() {
         GameDriver.prefs().edit().putInt("maxlevel", 3).commit();
         GameDriver game = enterLevel(1, 3);
-        assertTrue(Assets.INSTANCE.music.backgroundMusic.e());
+        assertTrue(Assets.INSTANCE.music.backgroundMusic.isPlaying());
         int fall = Assets.INSTANCE.sounds.fallSound.playCount;
         assertTrue(game.framesUntil(300, () -> game.state() instanceof DifficultyScreen));
         assertTrue(Assets.INSTANCE.sounds.fallSound.playCount > fall);
-        assertFalse(Assets.INSTANCE.music.backgroundMusic.e());
+        assertFalse(Assets.INSTANCE.music.backgroundMusic.isPlaying());
         game.frames(30);
         game.tap(300, 210);
         assertTrue(game.framesUntil(60, () -> game.screen() instanceof SettingsScreen));
-        assertTrue(Assets.INSTANCE.music.backgroundMusic.e());
+        assertTrue(Assets.INSTANCE.music.backgroundMusic.isPlaying());
     }
 
     @Test
@@ -175,16 +177,16 @@ public class GameJobsTest {
         assertTrue(game.state() instanceof MainMenuScreen);
         game.controller.resume();
         game.frames(30);
-        float x = body(game).b().d;
+        float x = body(game).b().x;
         game.tap(500, 190);
         assertTrue(game.framesUntil(60, () -> game.state() instanceof BlankScreen));
-        assertEquals("the world stood still while paused", x, body(game).b().d, 0.05f);
+        assertEquals("the world stood still while paused", x, body(game).b().x, 0.05f);
 
         game.tap(770, 450);
         assertTrue(game.state() instanceof MainMenuScreen);
         game.frames(30);
         PlayScreen before = (PlayScreen) game.screen();
-        com.badlogic.gdx.graphics.n santa = ((com.badlogic.gdx.graphics.g2d.x) GameDriver.field(Assets.class, Assets.INSTANCE, "santaAtlas")).a("run1").h();
+        Texture santa = ((TextureAtlas) GameDriver.field(Assets.class, Assets.INSTANCE, "santaAtlas")).findRegion("run1").getTexture();
         game.tap(400, 190);
         assertTrue(game.framesUntil(60, () -> game.screen() != before && game.state() instanceof BlankScreen));
         assertNull("the last run's Santa atlas is released", santa.bitmap());

@@ -3,8 +3,8 @@ package com.lanbevio.game;
 import static org.junit.Assert.*;
 
 import android.view.MotionEvent;
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
@@ -30,10 +30,10 @@ public class GameRulesTest {
     static Body body(World w, b type, float x, String data) {
         com.badlogic.gdx.physics.box2d.a def = new com.badlogic.gdx.physics.box2d.a();
         def.a = type;
-        def.b_3.a(x, 0);
+        def.b_3.set(x, 0);
         Body body = w.a(def);
         PolygonShape box = new PolygonShape();
-        box.a(data.equals("ground") ? 5 : 0.5f, 0.5f, new j());
+        box.a(data.equals("ground") ? 5 : 0.5f, 0.5f, new Vector2());
         h fd = new h();
         fd.a = box;
         fd.e = true;
@@ -48,7 +48,7 @@ public class GameRulesTest {
 
     /** Whether a moving {@code first} that touched {@code second} and left it spiked the counter. */
     static boolean hit(String first, String second) {
-        World w = new World(new j());
+        World w = new World(new Vector2());
         ContactCounter counter = new ContactCounter();
         w.a(counter);
         Body moving = body(w, b.DynamicBody, 0, first);
@@ -60,7 +60,7 @@ public class GameRulesTest {
 
     @Test
     public void footAndFaceCountsStayPairedInEitherFixtureOrder() {
-        World w = new World(new j());
+        World w = new World(new Vector2());
         ContactCounter counter = new ContactCounter();
         w.a(counter);
         Body early = body(w, b.DynamicBody, -3, "foot");
@@ -98,12 +98,12 @@ public class GameRulesTest {
     public void touchEdgesLastOneFrame() {
         clearInput();
         InputHandler in = new InputHandler();
-        in.a(10, 10);
+        in.touchDown(10, 10);
         assertTrue(GameInput.isJustTouched());
         GameInput.update();
         assertFalse("still held", GameInput.isJustTouched());
         assertFalse(GameInput.isJustReleased());
-        in.b(10, 10);
+        in.touchUp(10, 10);
         assertTrue(GameInput.isJustReleased());
         GameInput.update();
         assertFalse(GameInput.isJustReleased());
@@ -113,13 +113,13 @@ public class GameRulesTest {
     public void keyDownOnlyOnTheFrameItWentDown() {
         clearInput();
         InputHandler in = new InputHandler();
-        in.a(54);
+        in.keyDown(54);
         assertTrue(GameInput.isKeyDown(0));
         GameInput.update();
         assertFalse("still held", GameInput.isKeyDown(0));
-        in.b(54);
+        in.keyUp(54);
         GameInput.update();
-        in.a(54);
+        in.keyDown(54);
         assertTrue("pressed again", GameInput.isKeyDown(0));
     }
 
@@ -147,10 +147,10 @@ public class GameRulesTest {
         Button button = new Button(Assets.INSTANCE.playOff, Assets.INSTANCE.playOn, 200, 100, 80, 80,
                 game.manager().getGame().getHudCamera());
         InputHandler in = new InputHandler();
-        in.a(200, 380);
+        in.touchDown(200, 380);
         button.update();
         GameInput.update();
-        in.b(200, 380);
+        in.touchUp(200, 380);
         button.update();
         GameInput.update();
         button.update();
@@ -163,15 +163,15 @@ public class GameRulesTest {
 
     static void moveTo(BoundedCamera cam, float x, float y, float centreX, float centreY) {
         cam.moveTo(x, y);
-        assertEquals(centreX, cam.a.a, 0);
-        assertEquals(centreY, cam.a.b, 0);
+        assertEquals(centreX, cam.position.x, 0);
+        assertEquals(centreY, cam.position.y, 0);
     }
 
     @Test
     public void cameraCentreIsClampedInsideTheBoundsAndMaxWins() {
         GameDriver.launch();
         BoundedCamera cam = new BoundedCamera();
-        cam.a(800, 480);
+        cam.setToOrtho(800, 480);
         cam.setBounds(2000, 1000);
         moveTo(cam, -50, 5000, 400, 760);
         moveTo(cam, 5000, -50, 1600, 240);
@@ -183,7 +183,7 @@ public class GameRulesTest {
     @Test
     public void longDeltaAdvancesSeveralFramesAndWraps() {
         GameDriver.start();
-        ae[] fire = Assets.INSTANCE.animations.fireFrames;
+        TextureRegion[] fire = Assets.INSTANCE.animations.fireFrames;
         Animation animation = new Animation();
         animation.setFrames(fire);
         animation.update(0.45f);
@@ -244,16 +244,16 @@ public class GameRulesTest {
     }
 
     /** Whether a shown region is cut from the same place as that icon. */
-    static boolean same(ae shown, ae icon) {
-        return shown != null && GameDriver.field(ae.class, shown, "x").equals(GameDriver.field(ae.class, icon, "x"))
-                && GameDriver.field(ae.class, shown, "y").equals(GameDriver.field(ae.class, icon, "y"));
+    static boolean same(TextureRegion shown, TextureRegion icon) {
+        return shown != null && GameDriver.field(TextureRegion.class, shown, "x").equals(GameDriver.field(TextureRegion.class, icon, "x"))
+                && GameDriver.field(TextureRegion.class, shown, "y").equals(GameDriver.field(TextureRegion.class, icon, "y"));
     }
 
     @Test
     public void worldOneOpensLevelsUpToMaxLevelWithTheirStars() {
         GameDriver.prefs().edit().putInt("maxlevel", 3).putInt("w1level1", 3).putInt("w1level2", 1).commit();
         GameDriver game = levelSelect(1);
-        ae[][] shown = (ae[][]) GameDriver.field(LevelSelectScreen.class, game.state(), "starIcons");
+        TextureRegion[][] shown = (TextureRegion[][]) GameDriver.field(LevelSelectScreen.class, game.state(), "starIcons");
         assertTrue(same(shown[0][0], Assets.INSTANCE.levelSprites.threeStarIcon));
         assertTrue(same(shown[0][1], Assets.INSTANCE.levelSprites.oneStarIcon));
         assertNull("no rating yet", shown[0][2]);

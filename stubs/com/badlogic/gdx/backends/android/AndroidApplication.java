@@ -13,16 +13,16 @@ import android.view.View;
 import android.view.Window;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Files;
-import com.badlogic.gdx.GL;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
 
 public class AndroidApplication extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c_2 listener;
+    private ApplicationListener listener;
     private Graphics graphics;
     private Input input;
     private View view;
@@ -34,23 +34,23 @@ public class AndroidApplication extends Activity {
             graphics.frame();
             if (!created) {
                 created = true;
-                listener.a();
+                listener.create();
             }
-            listener.b();
+            listener.render();
             view.invalidate();
             if (running) handler.postDelayed(this, 16);
         }
     };
 
-    public void initialize(c_2 listener, AndroidApplicationConfiguration config) {
+    public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        final GL gl = new GL(Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888));
-        g.a = new Application(this);
-        g.b = graphics = new Graphics(dm.widthPixels, dm.heightPixels);
-        g.d = input = new Input();
-        g.e = new Files(getAssets());
-        g.g = gl;
+        final GL20 gl = new GL20(Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888));
+        Gdx.app = new Application(this);
+        Gdx.graphics = graphics = new Graphics(dm.widthPixels, dm.heightPixels);
+        Gdx.input = input = new Input();
+        Gdx.files = new Files(getAssets());
+        Gdx.gl = gl;
         view = new View(this) {
             @Override
             protected void onDraw(Canvas canvas) {
@@ -59,13 +59,13 @@ public class AndroidApplication extends Activity {
 
             @Override
             public boolean onTouchEvent(MotionEvent ev) {
-                n p = input.processor;
+                InputAdapter p = input.processor;
                 int x = (int) ev.getX(), y = (int) ev.getY();
                 if (p != null) {
                     switch (ev.getActionMasked()) {
-                        case MotionEvent.ACTION_DOWN: p.a(x, y); break;
-                        case MotionEvent.ACTION_UP: p.b(x, y); break;
-                        case MotionEvent.ACTION_MOVE: p.c(x, y); break;
+                        case MotionEvent.ACTION_DOWN: p.touchDown(x, y); break;
+                        case MotionEvent.ACTION_UP: p.touchUp(x, y); break;
+                        case MotionEvent.ACTION_MOVE: p.touchDragged(x, y); break;
                         default:
                     }
                 }
@@ -90,8 +90,8 @@ public class AndroidApplication extends Activity {
     private boolean key(int keyCode, boolean down) {
         if (input == null || (keyCode == KeyEvent.KEYCODE_BACK ? !input.catchBack : input.processor == null)) return false;
         if (input.processor != null) {
-            if (down) input.processor.a(keyCode);
-            else input.processor.b(keyCode);
+            if (down) input.processor.keyDown(keyCode);
+            else input.processor.keyUp(keyCode);
         }
         return true;
     }
@@ -109,7 +109,7 @@ public class AndroidApplication extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        if (created) listener.c();
+        if (created) listener.pause();
         running = false;
         handler.removeCallbacks(frame);
     }

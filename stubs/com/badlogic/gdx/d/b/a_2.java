@@ -4,7 +4,7 @@ package com.badlogic.gdx.d.b;
 import com.badlogic.gdx.d.MapLayers;
 import com.badlogic.gdx.d.MapProperties;
 import com.badlogic.gdx.d.MapTile;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
 public final class a_2 {
     final MapLayers layers = new MapLayers();
@@ -12,7 +12,7 @@ public final class a_2 {
     MapTile[] tiles = new MapTile[0];
     int firstGid = 1, imageWidth, tileWidth, tileHeight;
     String image;
-    n texture;
+    Texture texture;
 
     public MapLayers a() {
         return layers;
@@ -23,7 +23,7 @@ public final class a_2 {
     }
 
     public void c() {
-        if (texture != null) texture.c();
+        if (texture != null) texture.dispose();
         texture = null;
     }
 }

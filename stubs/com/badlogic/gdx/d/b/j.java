@@ -1,11 +1,12 @@
 // Stand-in for the engine's TMX loader: orthogonal maps, CSV layers, one tileset image.
 package com.badlogic.gdx.d.b;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.d.Ellipse;
 import com.badlogic.gdx.d.MapTile;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
 import java.io.InputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
@@ -14,7 +15,7 @@ import org.w3c.dom.NodeList;
 
 public final class j {
     public a_2 a(String path, k params) {
-        FileHandle file = com.badlogic.gdx.g.e.b(path);
+        FileHandle file = Gdx.files.internal(path);
         a_2 map;
         try (InputStream in = file.read()) {
             map = read(in);
@@ -24,10 +25,10 @@ public final class j {
             throw new IllegalStateException("Couldn't load map: " + path, ex);
         }
         if (map.image != null) {
-            map.texture = new n(com.badlogic.gdx.g.e.b(file.parent() + map.image));
+            map.texture = new Texture(Gdx.files.internal(file.parent() + map.image));
             int cols = Math.max(1, map.imageWidth / map.tileWidth);
             for (MapTile t : map.tiles)
-                t.region = new ae(map.texture, t.id % cols * map.tileWidth, t.id / cols * map.tileHeight,
+                t.region = new TextureRegion(map.texture, t.id % cols * map.tileWidth, t.id / cols * map.tileHeight,
                         map.tileWidth, map.tileHeight);
         }
         return map;

@@ -1,8 +1,8 @@
 // Stand-in for the engine's Box2D body: wraps a jbox2d body.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import org.jbox2d.collision.shapes.MassData;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.FixtureDef;
@@ -10,8 +10,8 @@ import org.jbox2d.dynamics.FixtureDef;
 public class Body {
     final org.jbox2d.dynamics.Body o;
     private Object u;
-    private final j p = new j(), v = new j();
-    private final a_2<Fixture> fx = new a_2<>();
+    private final Vector2 p = new Vector2(), v = new Vector2();
+    private final Array<Fixture> fx = new Array<>();
 
     Body(org.jbox2d.dynamics.Body o) { this.o = o; }
 
@@ -27,14 +27,14 @@ public class Body {
         Fixture f = new Fixture(this);
         fd.userData = f;
         f.o = o.createFixture(fd);
-        fx.a(f);
+        fx.add(f);
         return f;
     }
 
     public void a(Object data) { u = data; }
 
-    public j b() { Vec2 q = o.getPosition(); return p.a(q.x, q.y); }
-    public j d() { Vec2 q = o.getLinearVelocity(); return v.a(q.x, q.y); }
+    public Vector2 b() { Vec2 q = o.getPosition(); return p.set(q.x, q.y); }
+    public Vector2 d() { Vec2 q = o.getLinearVelocity(); return v.set(q.x, q.y); }
 
     public void a(float vx) { a(vx, o.getLinearVelocity().y); }
     public void a(float vx, float vy) { o.setLinearVelocity(new Vec2(vx, vy)); }
@@ -45,7 +45,7 @@ public class Body {
         o.getMassData(md);
         m r = new m();
         r.a = md.mass;
-        r.b.a(md.center.x, md.center.y);
+        r.b.set(md.center.x, md.center.y);
         r.c = md.I;
         return r;
     }
@@ -53,10 +53,10 @@ public class Body {
     public void a(m d) {
         MassData md = new MassData();
         md.mass = d.a;
-        md.center.set(d.b.d, d.b.e);
+        md.center.set(d.b.x, d.b.y);
         md.I = d.c;
         o.setMassData(md);
     }
 
-    public a_2<Fixture> j() { return fx; }
+    public Array<Fixture> j() { return fx; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the engine's Box2D world: hands the physics on to jbox2d.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.callbacks.ContactImpulse;
 import org.jbox2d.callbacks.ContactListener;
 import org.jbox2d.collision.Manifold;
@@ -14,8 +14,8 @@ public class World {
     private f l;
     private final Contact ct = new Contact();
 
-    public World(j g) {
-        w = new org.jbox2d.dynamics.World(new Vec2(g.d, g.e));
+    public World(Vector2 g) {
+        w = new org.jbox2d.dynamics.World(new Vec2(g.x, g.y));
         w.setContactListener(new ContactListener() {
             public void beginContact(org.jbox2d.dynamics.contacts.Contact c) { if (l != null) l.a(wrap(c)); }
             public void endContact(org.jbox2d.dynamics.contacts.Contact c) { if (l != null) l.b(wrap(c)); }
@@ -35,8 +35,8 @@ public class World {
     public Body a(a d) {
         BodyDef bd = new BodyDef();
         bd.type = d.a == b.DynamicBody ? BodyType.DYNAMIC : d.a == b.KinematicBody ? BodyType.KINEMATIC : BodyType.STATIC;
-        bd.position.set(d.b_3.d, d.b_3.e);
-        bd.linearVelocity.set(d.d.d, d.d.e);
+        bd.position.set(d.b_3.x, d.b_3.y);
+        bd.linearVelocity.set(d.d.x, d.d.y);
         bd.fixedRotation = d.j;
         return new Body(w.createBody(bd));
     }

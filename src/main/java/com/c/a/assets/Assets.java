@@ -1,18 +1,20 @@
 package com.c.a.assets;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetErrorListener;
 import com.a.a.ac;
 import com.a.a.ad;
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Holds every loaded atlas, region, font, sound and track behind one shared instance.
  */
-public class Assets implements com.badlogic.gdx.a.b, h {
+public class Assets implements AssetErrorListener, Disposable {
 
     public final static Assets INSTANCE = new Assets();
     public static final String TAG = Assets.class.getName();
@@ -22,51 +24,51 @@ public class Assets implements com.badlogic.gdx.a.b, h {
     public Animations animations;
     public Sounds sounds;
     public MusicHolder music;
-    public z worldOneSky;
-    public z worldOneForest;
-    public z worldTwoSky;
-    public z worldTwoHill;
-    public z title;
-    public z musicOn;
-    public z musicOff;
-    public z soundOff;
-    public z soundOn;
-    public z playOn;
-    public z playOff;
-    public z stop;
-    public z yesOn;
-    public z yesOff;
-    public z noOn;
-    public z noOff;
-    public z moreOn;
-    public z moreOff;
-    public z world1Off;
-    public z world1On;
-    public z world2Off;
-    public z world2On;
-    public z santaAdventure;
-    public z monkeyRun2;
-    public z crocodile;
-    public z squirrel;
-    public z monkey;
-    public z panda;
-    public z zombie;
-    public z bunny;
-    public z caveman;
-    public z turkey;
-    public z bigLock;
-    public z worldSelect;
-    x worldOneAtlas;
-    x worldTwoAtlas;
-    x startScreenAtlas;
-    x santaAtlas;
-    private f assetManager;
+    public AtlasRegion worldOneSky;
+    public AtlasRegion worldOneForest;
+    public AtlasRegion worldTwoSky;
+    public AtlasRegion worldTwoHill;
+    public AtlasRegion title;
+    public AtlasRegion musicOn;
+    public AtlasRegion musicOff;
+    public AtlasRegion soundOff;
+    public AtlasRegion soundOn;
+    public AtlasRegion playOn;
+    public AtlasRegion playOff;
+    public AtlasRegion stop;
+    public AtlasRegion yesOn;
+    public AtlasRegion yesOff;
+    public AtlasRegion noOn;
+    public AtlasRegion noOff;
+    public AtlasRegion moreOn;
+    public AtlasRegion moreOff;
+    public AtlasRegion world1Off;
+    public AtlasRegion world1On;
+    public AtlasRegion world2Off;
+    public AtlasRegion world2On;
+    public AtlasRegion santaAdventure;
+    public AtlasRegion monkeyRun2;
+    public AtlasRegion crocodile;
+    public AtlasRegion squirrel;
+    public AtlasRegion monkey;
+    public AtlasRegion panda;
+    public AtlasRegion zombie;
+    public AtlasRegion bunny;
+    public AtlasRegion caveman;
+    public AtlasRegion turkey;
+    public AtlasRegion bigLock;
+    public AtlasRegion worldSelect;
+    TextureAtlas worldOneAtlas;
+    TextureAtlas worldTwoAtlas;
+    TextureAtlas startScreenAtlas;
+    TextureAtlas santaAtlas;
+    private AssetManager assetManager;
     // The common manager lives as long as the game; each of the others is disposed when the next
     // one of its kind replaces it.
-    private f commonManager;
-    private f startScreenManager;
-    private f worldManager;
-    private f santaManager;
+    private AssetManager commonManager;
+    private AssetManager startScreenManager;
+    private AssetManager worldManager;
+    private AssetManager santaManager;
 
     private Assets() {
     }
@@ -78,33 +80,33 @@ public class Assets implements com.badlogic.gdx.a.b, h {
      */
     private void loadSantaSkeleton() {
         if (santaManager != null)
-            santaManager.c();
-        assetManager = santaManager = new f();
-        santaAtlas = new x();
-        assetManager.b("images/santa.atlas", x.class);
+            santaManager.dispose();
+        assetManager = santaManager = new AssetManager();
+        santaAtlas = new TextureAtlas();
+        assetManager.load("images/santa.atlas", TextureAtlas.class);
         // Blocks until every queued file is loaded, so the get call right after it can return the
         // atlas.
-        assetManager.b();
-        santaAtlas = (x) assetManager.a("images/santa.atlas");
+        assetManager.finishLoading();
+        santaAtlas = (TextureAtlas) assetManager.get("images/santa.atlas");
 
         ad skeletonloader = new ad(santaAtlas);
         skeletonloader.a();
 
-        santaSkeleton = skeletonloader.a(com.badlogic.gdx.g.e.b("images/santa.json"));
+        santaSkeleton = skeletonloader.a(Gdx.files.internal("images/santa.json"));
     }
 
     public final void loadWorldOne() {
         // Only one world atlas is kept at a time; the other is released before this one loads.
         disposeWorldTwo();
         if (worldManager != null)
-            worldManager.c();
-        assetManager = worldManager = new f();
-        worldOneAtlas = new x();
-        assetManager.b("images/worldone.pack", x.class);
-        assetManager.b();
-        worldOneAtlas = (x) assetManager.a("images/worldone.pack");
-        worldOneSky = worldOneAtlas.a("sky");
-        worldOneForest = worldOneAtlas.a("forest");
+            worldManager.dispose();
+        assetManager = worldManager = new AssetManager();
+        worldOneAtlas = new TextureAtlas();
+        assetManager.load("images/worldone.pack", TextureAtlas.class);
+        assetManager.finishLoading();
+        worldOneAtlas = (TextureAtlas) assetManager.get("images/worldone.pack");
+        worldOneSky = worldOneAtlas.findRegion("sky");
+        worldOneForest = worldOneAtlas.findRegion("forest");
         loadSantaSkeleton();
     }
 
@@ -112,93 +114,93 @@ public class Assets implements com.badlogic.gdx.a.b, h {
      * The manager given here is the one b() in GameScreen polls; createScreens reads the gui and
      * items packs and the sounds from it.
      */
-    public final void queueCommonAssets(f assetManager) {
+    public final void queueCommonAssets(AssetManager assetManager) {
         this.assetManager = commonManager = assetManager;
-        assetManager.a(this);
-        assetManager.b("images/gui.pack", x.class);
-        assetManager.b("images/items.pack", x.class);
-        assetManager.b("sounds/jump.mp3", c.class);
-        assetManager.b("sounds/click.mp3", c.class);
-        assetManager.b("sounds/coin.ogg", c.class);
-        assetManager.b("sounds/burned.ogg", c.class);
-        assetManager.b("sounds/fall.ogg", c.class);
-        assetManager.b("music/music.mp3", a.class);
+        assetManager.setErrorListener(this);
+        assetManager.load("images/gui.pack", TextureAtlas.class);
+        assetManager.load("images/items.pack", TextureAtlas.class);
+        assetManager.load("sounds/jump.mp3", Sound.class);
+        assetManager.load("sounds/click.mp3", Sound.class);
+        assetManager.load("sounds/coin.ogg", Sound.class);
+        assetManager.load("sounds/burned.ogg", Sound.class);
+        assetManager.load("sounds/fall.ogg", Sound.class);
+        assetManager.load("music/music.mp3", Music.class);
     }
 
     public final void loadWorldTwo() {
         disposeWorldOne();
         if (worldManager != null)
-            worldManager.c();
-        assetManager = worldManager = new f();
-        worldTwoAtlas = new x();
-        assetManager.b("images/worldtwo.pack", x.class);
-        assetManager.b();
-        worldTwoAtlas = (x) assetManager.a("images/worldtwo.pack");
-        worldTwoSky = worldTwoAtlas.a("sky2");
-        worldTwoHill = worldTwoAtlas.a("hill");
+            worldManager.dispose();
+        assetManager = worldManager = new AssetManager();
+        worldTwoAtlas = new TextureAtlas();
+        assetManager.load("images/worldtwo.pack", TextureAtlas.class);
+        assetManager.finishLoading();
+        worldTwoAtlas = (TextureAtlas) assetManager.get("images/worldtwo.pack");
+        worldTwoSky = worldTwoAtlas.findRegion("sky2");
+        worldTwoHill = worldTwoAtlas.findRegion("hill");
         loadSantaSkeleton();
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         // Disposes the current manager and every manager that the load methods replaced it with.
-        assetManager.c();
-        commonManager.c();
+        assetManager.dispose();
+        commonManager.dispose();
         if (startScreenManager != null)
-            startScreenManager.c();
+            startScreenManager.dispose();
         if (worldManager != null)
-            worldManager.c();
+            worldManager.dispose();
         if (santaManager != null)
-            santaManager.c();
+            santaManager.dispose();
         // Fonts are built outside the manager, so they are disposed one by one; this fails if
         // createScreens has not run.
-        gameScreen.bitmapSmall.c();
-        gameScreen.bitmapNormal.c();
-        gameScreen.bitmapLarge.c();
-        gameScreen.fontSmall.c();
-        gameScreen.fontNormal.c();
+        gameScreen.bitmapSmall.dispose();
+        gameScreen.bitmapNormal.dispose();
+        gameScreen.bitmapLarge.dispose();
+        gameScreen.fontSmall.dispose();
+        gameScreen.fontNormal.dispose();
     }
 
     public final void loadStartScreen() {
         // A new manager replaces the shared one, so createScreens must run before this while the
         // common assets are still reachable; the previous start screen manager is disposed.
         if (startScreenManager != null)
-            startScreenManager.c();
-        assetManager = startScreenManager = new f();
-        startScreenAtlas = new x();
-        assetManager.b("images/startscreen.pack", x.class);
-        assetManager.b();
-        startScreenAtlas = (x) assetManager.a("images/startscreen.pack");
-        title = startScreenAtlas.a("title");
-        musicOn = startScreenAtlas.a("musicon");
-        musicOff = startScreenAtlas.a("musicoff");
-        soundOff = startScreenAtlas.a("soundoff");
-        soundOn = startScreenAtlas.a("soundon");
-        playOff = startScreenAtlas.a("playoff");
-        playOn = startScreenAtlas.a("playon");
-        stop = startScreenAtlas.a("stop");
-        yesOn = startScreenAtlas.a("yeson");
-        yesOff = startScreenAtlas.a("yesoff");
-        noOn = startScreenAtlas.a("noon");
-        noOff = startScreenAtlas.a("nooff");
-        moreOn = startScreenAtlas.a("moreon");
-        moreOff = startScreenAtlas.a("moreoff");
-        world1Off = startScreenAtlas.a("world1off");
-        world1On = startScreenAtlas.a("world1on");
-        world2Off = startScreenAtlas.a("world2off");
-        world2On = startScreenAtlas.a("world2on");
-        santaAdventure = startScreenAtlas.a("santaadventure");
-        monkeyRun2 = startScreenAtlas.a("monkeyrun2");
-        crocodile = startScreenAtlas.a("crocodile");
-        squirrel = startScreenAtlas.a("squirrel");
-        monkey = startScreenAtlas.a("monkey");
-        panda = startScreenAtlas.a("panda");
-        zombie = startScreenAtlas.a("zombie");
-        bunny = startScreenAtlas.a("bunny");
-        caveman = startScreenAtlas.a("caveman");
-        turkey = startScreenAtlas.a("turkey");
-        bigLock = startScreenAtlas.a("biglock");
-        worldSelect = startScreenAtlas.a("worldselect");
+            startScreenManager.dispose();
+        assetManager = startScreenManager = new AssetManager();
+        startScreenAtlas = new TextureAtlas();
+        assetManager.load("images/startscreen.pack", TextureAtlas.class);
+        assetManager.finishLoading();
+        startScreenAtlas = (TextureAtlas) assetManager.get("images/startscreen.pack");
+        title = startScreenAtlas.findRegion("title");
+        musicOn = startScreenAtlas.findRegion("musicon");
+        musicOff = startScreenAtlas.findRegion("musicoff");
+        soundOff = startScreenAtlas.findRegion("soundoff");
+        soundOn = startScreenAtlas.findRegion("soundon");
+        playOff = startScreenAtlas.findRegion("playoff");
+        playOn = startScreenAtlas.findRegion("playon");
+        stop = startScreenAtlas.findRegion("stop");
+        yesOn = startScreenAtlas.findRegion("yeson");
+        yesOff = startScreenAtlas.findRegion("yesoff");
+        noOn = startScreenAtlas.findRegion("noon");
+        noOff = startScreenAtlas.findRegion("nooff");
+        moreOn = startScreenAtlas.findRegion("moreon");
+        moreOff = startScreenAtlas.findRegion("moreoff");
+        world1Off = startScreenAtlas.findRegion("world1off");
+        world1On = startScreenAtlas.findRegion("world1on");
+        world2Off = startScreenAtlas.findRegion("world2off");
+        world2On = startScreenAtlas.findRegion("world2on");
+        santaAdventure = startScreenAtlas.findRegion("santaadventure");
+        monkeyRun2 = startScreenAtlas.findRegion("monkeyrun2");
+        crocodile = startScreenAtlas.findRegion("crocodile");
+        squirrel = startScreenAtlas.findRegion("squirrel");
+        monkey = startScreenAtlas.findRegion("monkey");
+        panda = startScreenAtlas.findRegion("panda");
+        zombie = startScreenAtlas.findRegion("zombie");
+        bunny = startScreenAtlas.findRegion("bunny");
+        caveman = startScreenAtlas.findRegion("caveman");
+        turkey = startScreenAtlas.findRegion("turkey");
+        bigLock = startScreenAtlas.findRegion("biglock");
+        worldSelect = startScreenAtlas.findRegion("worldselect");
     }
 
     /**
@@ -206,21 +208,21 @@ public class Assets implements com.badlogic.gdx.a.b, h {
      */
     public final void disposeWorldTwo() {
         if (worldTwoAtlas != null) {
-            worldTwoAtlas.c();
+            worldTwoAtlas.dispose();
         }
     }
 
     public final void disposeWorldOne() {
         if (worldOneAtlas != null)
-            worldOneAtlas.c();
+            worldOneAtlas.dispose();
     }
 
     public final void disposeStartScreen() {
         if (startScreenAtlas != null)
-            startScreenAtlas.c();
+            startScreenAtlas.dispose();
     }
 
-    public final f getAssetManager() {
+    public final AssetManager getAssetManager() {
         return assetManager;
     }
 
@@ -228,8 +230,8 @@ public class Assets implements com.badlogic.gdx.a.b, h {
      * Requires the common queue to have finished loading; a get on an unloaded file fails.
      */
     public final void createScreens() {
-        x atlas = (x) assetManager.a("images/items.pack");
-        x guiatlas = (x) assetManager.a("images/gui.pack");
+        TextureAtlas atlas = (TextureAtlas) assetManager.get("images/items.pack");
+        TextureAtlas guiatlas = (TextureAtlas) assetManager.get("images/gui.pack");
         animations = new Animations(this, atlas);
         levelSprites = new LevelSprites(this, guiatlas);
         gameScreen = new Fonts(this);

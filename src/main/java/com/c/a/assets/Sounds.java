@@ -1,26 +1,26 @@
 package com.c.a.assets;
 
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Holds the five effect sounds queued with the common assets.
  */
 public final class Sounds extends Object {    
         final Assets assets;
-        public final c jumpSound;
-        public final c clickSound;
-        public final c coinSound;
-        public final c burnedSound;
-        public final c fallSound;
-        public Sounds (Assets assets,f assetManager) {
+        public final Sound jumpSound;
+        public final Sound clickSound;
+        public final Sound coinSound;
+        public final Sound burnedSound;
+        public final Sound fallSound;
+        public Sounds (Assets assets,AssetManager assetManager) {
             this.assets = assets;
             // Each path and type must match the one queued in queueCommonAssets, or the lookup
             // fails.
-            this.jumpSound = (c)assetManager.a("sounds/jump.mp3", c.class);
-            this.clickSound = (c)assetManager.a("sounds/click.mp3", c.class);
-            this.coinSound = (c)assetManager.a("sounds/coin.ogg", c.class);
-            this.burnedSound = (c)assetManager.a("sounds/burned.ogg", c.class);
-            this.fallSound = (c)assetManager.a("sounds/fall.ogg", c.class);
+            this.jumpSound = (Sound)assetManager.get("sounds/jump.mp3", Sound.class);
+            this.clickSound = (Sound)assetManager.get("sounds/click.mp3", Sound.class);
+            this.coinSound = (Sound)assetManager.get("sounds/coin.ogg", Sound.class);
+            this.burnedSound = (Sound)assetManager.get("sounds/burned.ogg", Sound.class);
+            this.fallSound = (Sound)assetManager.get("sounds/fall.ogg", Sound.class);
         }
     }

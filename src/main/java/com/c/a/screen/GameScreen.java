@@ -1,13 +1,15 @@
 package com.c.a.screen;
 
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.v;
-import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.handlers.BoundedCamera;
@@ -15,17 +17,17 @@ import com.game.handlers.GameInput;
 import com.game.handlers.GameManager;
 import com.game.handlers.InputHandler;
 
-public final class GameScreen implements c_2 {
+public final class GameScreen implements ApplicationListener {
 
     Settings settings;
     int introFrames = 75;
     private BoundedCamera camera;
-    private h hudCamera;
-    private w batch;
+    private OrthographicCamera hudCamera;
+    private SpriteBatch batch;
 
-    private n backgroundTexture;
-    private ae backgroundRegion;
-    private v backgroundSprite;
+    private Texture backgroundTexture;
+    private TextureRegion backgroundRegion;
+    private Sprite backgroundSprite;
 
     private GameManager gameState;
 
@@ -36,20 +38,20 @@ public final class GameScreen implements c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void create() {
         // Input is routed to InputHandler before anything else is created.
-        com.badlogic.gdx.g.d.a(new InputHandler());
-        com.badlogic.gdx.g.d.a();
+        Gdx.input.setInputProcessor(new InputHandler());
+        Gdx.input.setCatchBackKey(true);
         listener.onGameLoaded();
         // Load logo image
-        this.backgroundTexture = new n(com.badlogic.gdx.g.e.b("images/stemlogo.jpg"));
-        this.backgroundTexture.a(p.Linear, p.Linear);
-        this.backgroundRegion = new ae(this.backgroundTexture, 0, 0, 800, 480);
-        this.backgroundSprite = new v(this.backgroundRegion);
-        this.backgroundSprite.a(com.badlogic.gdx.g.b.b(), com.badlogic.gdx.g.b.c());
+        this.backgroundTexture = new Texture(Gdx.files.internal("images/stemlogo.jpg"));
+        this.backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        this.backgroundRegion = new TextureRegion(this.backgroundTexture, 0, 0, 800, 480);
+        this.backgroundSprite = new Sprite(this.backgroundRegion);
+        this.backgroundSprite.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         // Load assets
-         Assets.INSTANCE.queueCommonAssets(new f());
+         Assets.INSTANCE.queueCommonAssets(new AssetManager());
 
         settings = Settings.INSTANCE;
         // The count is loaded, raised and saved at once, so each call of a() adds one to the
@@ -60,25 +62,25 @@ public final class GameScreen implements c_2 {
         // Setting camera
         this.camera = new BoundedCamera();
         // The game and HUD cameras share the same 800 by 480 world size as the logo region.
-        this.camera.a(800.0F, 480.0F);
+        this.camera.setToOrtho(800.0F, 480.0F);
 
-        this.hudCamera = new h();
-        this.hudCamera.a(800.0F, 480.0F);
+        this.hudCamera = new OrthographicCamera();
+        this.hudCamera.setToOrtho(800.0F, 480.0F);
 
-        this.batch = new w();
+        this.batch = new SpriteBatch();
     }
 
     @Override
-    public final void b() {
+    public final void render() {
         // Built on every frame but never drawn or logged here; the text only costs an allocation
         // per frame.
-        String fpsText = (new StringBuilder("Santa Run -- FPS: ")).append(com.badlogic.gdx.g.b.e()).toString();
+        String fpsText = (new StringBuilder("Santa Run -- FPS: ")).append(Gdx.graphics.getFramesPerSecond()).toString();
         // the logo stays on screen for at least this many frames
         if (introFrames > 0) introFrames--;
 
         // Gameplay starts only once the queued assets have finished loading and the logo has shown
         // for its full intro count; until then the logo is drawn instead.
-        if (Assets.INSTANCE.getAssetManager().a() && introFrames == 0) {
+        if (Assets.INSTANCE.getAssetManager().update() && introFrames == 0) {
             // One-time setup on the first ready frame; gameState stays non-null afterwards, so
             // this block never runs again.
             if (this.gameState == null) {
@@ -87,7 +89,7 @@ public final class GameScreen implements c_2 {
                 this.gameState = new GameManager(this);
                 // The logo texture is released here and the logo sprite is not drawn again,
                 // because the else branch is skipped once gameState exists.
-                this.backgroundTexture.c();
+                this.backgroundTexture.dispose();
                 // noTimeLevels was raised by one in a(), so with a count of 3, 6, 9 and so on this
                 // state is pushed unless rated is set.
                 if (!settings.rated && settings.noTimeLevels % 3 == 0) {
@@ -99,17 +101,16 @@ public final class GameScreen implements c_2 {
                     gameState.replaceState(9955715);
                 }
             }
-            this.gameState.update(com.badlogic.gdx.g.b.d());
+            this.gameState.update(Gdx.graphics.getDeltaTime());
             this.gameState.updateTop();
         } else {
-            // Clears the screen to a pale yellow behind the logo while loading; 16384 is the
-            // color-buffer bit.
-            com.badlogic.gdx.g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
-            com.badlogic.gdx.g.g.glClear(16384);
+            // Clears the screen to a pale yellow behind the logo while loading.
+            Gdx.gl.glClearColor(0.9f, 0.9f, 0.7f, 1);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-            this.batch.a();
-            this.backgroundSprite.a(this.batch);
-            this.batch.b();
+            this.batch.begin();
+            this.backgroundSprite.draw(this.batch);
+            this.batch.end();
         }
 
         // Runs on every frame, whether the logo or the game is showing.
@@ -117,13 +118,13 @@ public final class GameScreen implements c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void pause() {
         // Only a game in state 2 is switched on pause; before loading finishes gameState is null
         // and nothing happens.
         if (this.gameState != null && this.gameState.stateIndex == 2) gameState.replaceState(4852679);
     }
 
-    public final w getBatch() {
+    public final SpriteBatch getBatch() {
         return this.batch;
     }
 
@@ -131,7 +132,7 @@ public final class GameScreen implements c_2 {
         return this.camera;
     }
 
-    public final h getHudCamera() {
+    public final OrthographicCamera getHudCamera() {
         return this.hudCamera;
     }
 }

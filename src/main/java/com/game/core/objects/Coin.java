@@ -1,24 +1,24 @@
 package com.game.core.objects;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * A gift of the coin layer: its bounds in world units, and the cell it stands in.
  */
 public final class Coin
 {
-    private final i bounds;
+    private final Rectangle bounds;
     private final int column;
     private final int row;
 
-    public Coin (i bounds, int column, int row)
+    public Coin (Rectangle bounds, int column, int row)
     {
         this.bounds = bounds;
         this.column = column;
         this.row = row;
     }
 
-    public final i getBounds()
+    public final Rectangle getBounds()
     {
         return bounds;
     }

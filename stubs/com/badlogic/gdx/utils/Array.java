@@ -4,36 +4,36 @@ package com.badlogic.gdx.utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class a_2<T> implements Iterable<T> {
+public class Array<T> implements Iterable<T> {
     /** The number of items. */
-    public int b;
+    public int size;
     private final ArrayList<T> items = new ArrayList<>();
 
-    public void a(T value) {
+    public void add(T value) {
         items.add(value);
-        b = items.size();
+        size = items.size();
     }
 
-    public T a(int index) {
-        if (index >= b) throw new IndexOutOfBoundsException(index + " >= " + b);
+    public T get(int index) {
+        if (index >= size) throw new IndexOutOfBoundsException(index + " >= " + size);
         return items.get(index);
     }
 
     /** Removes the first item equal to value (the same object when identity is true). */
-    public boolean a(T value, boolean identity) {
-        for (int n = 0; n < b; n++) {
+    public boolean removeValue(T value, boolean identity) {
+        for (int n = 0; n < size; n++) {
             T item = items.get(n);
             if (identity ? item == value : (value == null ? item == null : value.equals(item))) {
                 items.remove(n);
-                b = items.size();
+                size = items.size();
                 return true;
             }
         }
         return false;
     }
 
-    public T c() {
-        if (b == 0) throw new IllegalStateException("Array is empty.");
+    public T first() {
+        if (size == 0) throw new IllegalStateException("Array is empty.");
         return items.get(0);
     }
 

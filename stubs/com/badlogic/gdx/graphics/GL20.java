@@ -1,17 +1,19 @@
 // Stand-in for the engine's GL: holds the frame bitmap that all drawing goes into, and clears it.
-package com.badlogic.gdx;
+package com.badlogic.gdx.graphics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 
-public class GL {
+public class GL20 {
+    public static final int GL_COLOR_BUFFER_BIT = 0x4000;
+
     private final Bitmap frame;
     private final Canvas canvas;
     private int clear = Color.BLACK;
 
-    public GL(Bitmap frame) {
+    public GL20(Bitmap frame) {
         this.frame = frame;
         canvas = new Canvas(frame);
     }
@@ -29,6 +31,6 @@ public class GL {
     }
 
     public void glClear(int mask) {
-        if ((mask & 16384) != 0) canvas.drawColor(clear, PorterDuff.Mode.SRC);
+        if ((mask & GL_COLOR_BUFFER_BIT) != 0) canvas.drawColor(clear, PorterDuff.Mode.SRC);
     }
 }

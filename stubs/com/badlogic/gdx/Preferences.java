@@ -4,16 +4,16 @@ package com.badlogic.gdx;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class q {
+public class Preferences {
     private final String name;
     private SharedPreferences.Editor editor;
 
-    q(String name) {
+    Preferences(String name) {
         this.name = name;
     }
 
     private SharedPreferences p() {
-        return g.a.activity.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return Gdx.app.activity.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor e() {
@@ -21,31 +21,31 @@ public class q {
         return editor;
     }
 
-    public boolean b(String key, boolean def) {
+    public boolean getBoolean(String key, boolean def) {
         return p().getBoolean(key, def);
     }
 
-    public int b(String key, int def) {
+    public int getInteger(String key, int def) {
         return p().getInt(key, def);
     }
 
-    public float a(String key) {
+    public float getFloat(String key) {
         return p().getFloat(key, 0);
     }
 
-    public void a(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         e().putBoolean(key, value);
     }
 
-    public void a(String key, float value) {
+    public void putFloat(String key, float value) {
         e().putFloat(key, value);
     }
 
-    public void a(String key, int value) {
+    public void putInteger(String key, int value) {
         e().putInt(key, value);
     }
 
-    public void a() {
+    public void flush() {
         if (editor != null) editor.commit();
         editor = null;
     }

@@ -3,19 +3,19 @@ package com.badlogic.gdx.math;
 
 import java.util.Random;
 
-public final class c {
+public final class MathUtils {
     private static final Random RANDOM = new Random();
 
-    private c() {
+    private MathUtils() {
     }
 
     /** The value, at least min. */
-    public static float a(float value, float min) {
+    public static float clamp(float value, float min) {
         return Math.max(value, min);
     }
 
     /** A random whole number from lo to hi inclusive. */
-    public static int a(int lo, int hi) {
+    public static int random(int lo, int hi) {
         return lo + RANDOM.nextInt(hi - lo + 1);
     }
 }

@@ -1,24 +1,24 @@
 // Stand-in for the engine's sound: no audio device, it opens its file and counts its plays.
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 
-public class c implements h {
+public class Sound implements Disposable {
     public final String path;
     public int playCount;
     public float lastVolume;
 
-    public c(FileHandle file) {
+    public Sound(FileHandle file) {
         path = file.path();
         file.readBytes();
     }
 
-    public long a(float volume) {
+    public long play(float volume) {
         lastVolume = volume;
         return ++playCount;
     }
 
-    public void c() {
+    public void dispose() {
     }
 }

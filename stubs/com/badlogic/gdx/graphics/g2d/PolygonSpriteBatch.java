@@ -1,5 +1,5 @@
 // Stand-in for the engine's batch that the skeleton renderer draws with.
 package com.badlogic.gdx.graphics.g2d;
 
-public class u extends w {
+public class PolygonSpriteBatch extends SpriteBatch {
 }

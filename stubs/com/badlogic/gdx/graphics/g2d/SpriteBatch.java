@@ -11,29 +11,29 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 
-public class w {
+public class SpriteBatch {
     private Matrix projection;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float tr = 1, tg = 1, tb = 1, ta = 1;
 
-    public w() {
+    public SpriteBatch() {
     }
 
-    public void a() {
+    public void begin() {
     }
 
-    public void b() {
+    public void end() {
         tr = tg = tb = ta = 1;
         paint.setColorFilter(null);
     }
 
-    public void a(Matrix projection) {
+    public void setProjectionMatrix(Matrix projection) {
         this.projection = new Matrix(projection);
     }
 
-    public void a(Color tint) {
+    public void setColor(Color tint) {
         tr = tint.red();
         tg = tint.green();
         tb = tint.blue();
@@ -47,21 +47,21 @@ public class w {
         if (projection != null) return projection;
         Matrix m = new Matrix();
         m.setScale(1, -1);
-        m.postTranslate(0, g.g.frame().getHeight());
+        m.postTranslate(0, Gdx.gl.frame().getHeight());
         return m;
     }
 
-    public void a(ae r, float x, float y, float w, float h) {
-        draw(r, x, y + h, x + w, y);
+    public void draw(TextureRegion r, float x, float y, float w, float h) {
+        drawBetween(r, x, y + h, x + w, y);
     }
 
-    public void a(ae r, float x, float y, float originX, float originY, float w, float h, float scaleX, float scaleY) {
+    public void draw(TextureRegion r, float x, float y, float originX, float originY, float w, float h, float scaleX, float scaleY) {
         float cx = x + originX, cy = y + originY;
-        draw(r, cx - originX * scaleX, cy + (h - originY) * scaleY, cx + (w - originX) * scaleX, cy - originY * scaleY);
+        drawBetween(r, cx - originX * scaleX, cy + (h - originY) * scaleY, cx + (w - originX) * scaleX, cy - originY * scaleY);
     }
 
     /** Draws the region with its top-left corner at world (left, top) and bottom-right at (right, bottom). */
-    private void draw(ae r, float left, float top, float right, float bottom) {
+    private void drawBetween(TextureRegion r, float left, float top, float right, float bottom) {
         Bitmap bitmap = r.texture.bitmap();
         if (bitmap == null || r.w == 0 || r.h == 0) return;
         Matrix m = new Matrix();
@@ -69,7 +69,7 @@ public class w {
         m.postScale((right - left) / r.w, (bottom - top) / r.h);
         m.postTranslate(left, top);
         m.postConcat(projection());
-        Canvas canvas = g.g.canvas();
+        Canvas canvas = Gdx.gl.canvas();
         canvas.save();
         canvas.concat(m);
         paint.setFilterBitmap(r.texture.linear());
@@ -92,6 +92,6 @@ public class w {
         tp.setColor(Color.argb(a * ta, r * tr, gr * tg, b * tb));
         Rect cap = new Rect();
         tp.getTextBounds("H", 0, 1, cap);
-        g.g.canvas().drawText(text, p[0], p[1] - cap.top, tp);
+        Gdx.gl.canvas().drawText(text, p[0], p[1] - cap.top, tp);
     }
 }

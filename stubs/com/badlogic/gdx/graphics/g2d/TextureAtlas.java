@@ -1,24 +1,25 @@
 // Stand-in for the engine's texture atlas: reads a libGDX text atlas (page images, region xy and size).
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class x implements h {
-    private final Map<String, z> regions = new HashMap<>();
-    private final List<n> pages = new ArrayList<>();
+public class TextureAtlas implements Disposable {
+    private final Map<String, AtlasRegion> regions = new HashMap<>();
+    private final List<Texture> pages = new ArrayList<>();
 
-    public x() {
+    public TextureAtlas() {
     }
 
-    public x(FileHandle file) {
-        n page = null;
+    public TextureAtlas(FileHandle file) {
+        Texture page = null;
         String name = null;
         int[] xy = null, size = null;
         boolean newPage = true;
@@ -26,14 +27,14 @@ public class x implements h {
             String line = raw.trim();
             int colon = line.indexOf(':');
             if (line.isEmpty() || colon < 0 || newPage) {
-                if (name != null && xy != null && size != null) regions.putIfAbsent(name, new z(page, xy[0], xy[1], size[0], size[1]));
+                if (name != null && xy != null && size != null) regions.putIfAbsent(name, new AtlasRegion(page, xy[0], xy[1], size[0], size[1]));
                 name = null;
                 xy = size = null;
             }
             if (line.isEmpty()) {
                 newPage = true;
             } else if (newPage) {
-                page = new n(com.badlogic.gdx.g.e.b(file.parent() + line));
+                page = new Texture(Gdx.files.internal(file.parent() + line));
                 pages.add(page);
                 newPage = false;
             } else if (colon < 0) {
@@ -42,7 +43,7 @@ public class x implements h {
                 String key = line.substring(0, colon).trim();
                 String[] v = line.substring(colon + 1).split(",");
                 if (name == null) {
-                    if (key.equals("filter")) page.a(filter(v[0]), filter(v[v.length - 1]));
+                    if (key.equals("filter")) page.setFilter(filter(v[0]), filter(v[v.length - 1]));
                 } else if (key.equals("xy")) {
                     xy = ints(v);
                 } else if (key.equals("size")) {
@@ -52,19 +53,26 @@ public class x implements h {
         }
     }
 
-    private static p filter(String s) {
-        return s.trim().contains("Linear") ? p.Linear : p.Nearest;
+    private static TextureFilter filter(String s) {
+        return s.trim().contains("Linear") ? TextureFilter.Linear : TextureFilter.Nearest;
     }
 
     private static int[] ints(String[] v) {
         return new int[] {Integer.parseInt(v[0].trim()), Integer.parseInt(v[1].trim())};
     }
 
-    public z a(String name) {
+    public AtlasRegion findRegion(String name) {
         return regions.get(name);
     }
 
-    public void c() {
-        for (n page : pages) page.c();
+    public void dispose() {
+        for (Texture page : pages) page.dispose();
+    }
+
+    /** The engine's atlas region. */
+    public static class AtlasRegion extends TextureRegion {
+        public AtlasRegion(Texture texture, int x, int y, int w, int h) {
+            super(texture, x, y, w, h);
+        }
     }
 }

@@ -4,15 +4,15 @@ package com.badlogic.gdx.graphics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class n implements h {
+public class Texture implements Disposable {
     private Bitmap bitmap;
     private boolean linear;
 
-    public n(FileHandle file) {
+    public Texture(FileHandle file) {
         try (InputStream in = file.read()) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException ex) {
@@ -21,12 +21,12 @@ public class n implements h {
         if (bitmap == null) throw new RuntimeException("Couldn't decode image: " + file.path());
     }
 
-    public n(Bitmap bitmap) {
+    public Texture(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public void a(p min, p mag) {
-        linear = min == p.Linear || mag == p.Linear;
+    public void setFilter(TextureFilter min, TextureFilter mag) {
+        linear = min == TextureFilter.Linear || mag == TextureFilter.Linear;
     }
 
     /** The bitmap, or null once disposed. */
@@ -38,7 +38,12 @@ public class n implements h {
         return linear;
     }
 
-    public void c() {
+    public void dispose() {
         bitmap = null;
+    }
+
+    /** The engine's texture filter. */
+    public enum TextureFilter {
+        Nearest, Linear
     }
 }

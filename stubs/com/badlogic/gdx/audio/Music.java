@@ -1,44 +1,44 @@
 // Stand-in for the engine's music: no audio device, it opens its file and keeps what was asked.
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 
-public class a implements h {
+public class Music implements Disposable {
     public final String path;
     public boolean playing, looping;
     public float volume = 1;
 
-    public a(FileHandle file) {
+    public Music(FileHandle file) {
         path = file.path();
         file.readBytes();
     }
 
-    public void a() {
+    public void play() {
         playing = true;
     }
 
-    public void b() {
+    public void pause() {
         playing = false;
     }
 
-    public void d() {
+    public void stop() {
         playing = false;
     }
 
-    public boolean e() {
+    public boolean isPlaying() {
         return playing;
     }
 
-    public void f() {
-        looping = true;
+    public void setLooping(boolean looping) {
+        this.looping = looping;
     }
 
-    public void a(float volume) {
+    public void setVolume(float volume) {
         this.volume = volume;
     }
 
-    public void c() {
+    public void dispose() {
         playing = false;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the engine's disposable interface.
 package com.badlogic.gdx.utils;
 
-public interface h {
-    void c();
+public interface Disposable {
+    void dispose();
 }

@@ -1,13 +1,13 @@
 // Stand-in for the engine's texture region: a rectangle of a texture, in its pixels from the top-left.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
-public class ae {
-    final n texture;
+public class TextureRegion {
+    final Texture texture;
     final int x, y, w, h;
 
-    public ae(n texture, int x, int y, int w, int h) {
+    public TextureRegion(Texture texture, int x, int y, int w, int h) {
         this.texture = texture;
         this.x = x;
         this.y = y;
@@ -15,19 +15,19 @@ public class ae {
         this.h = h;
     }
 
-    public ae(ae region) {
+    public TextureRegion(TextureRegion region) {
         this(region.texture, region.x, region.y, region.w, region.h);
     }
 
-    public int m() {
+    public int getRegionWidth() {
         return w;
     }
 
-    public int n() {
+    public int getRegionHeight() {
         return h;
     }
 
-    public n h() {
+    public Texture getTexture() {
         return texture;
     }
 }

@@ -1,24 +1,24 @@
 // Stand-in for the engine's input processor: key codes are Android's, touches in view pixels (y down).
 package com.badlogic.gdx;
 
-public abstract class n {
-    public boolean a(int keycode) {
+public abstract class InputAdapter {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         return false;
     }
 
-    public boolean a(int x, int y) {
+    public boolean touchDown(int x, int y) {
         return false;
     }
 
-    public boolean b(int x, int y) {
+    public boolean touchUp(int x, int y) {
         return false;
     }
 
-    public boolean c(int x, int y) {
+    public boolean touchDragged(int x, int y) {
         return false;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the engine's asset error listener.
+package com.badlogic.gdx.assets;
+
+public interface AssetErrorListener {
+}
