@@ -1,5 +1,14 @@
 package com.game.screen;
 
+import com.badlogic.gdx.maps.MapLayer;
+import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.maps.objects.EllipseMapObject;
+import com.badlogic.gdx.maps.tiled.TiledMapTileLayer.Cell;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader.Parameters;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -131,21 +140,21 @@ public final class PlayScreen extends BaseScreen {
 			// level is not built and the first update replaces this screen with the title, since
 			// the manager has not pushed it yet.
 			if (this.map != null) {
-				this.map.c();
+				this.map.dispose();
 				this.map = null;
 			}
-			com.badlogic.gdx.d.b.j loader = new com.badlogic.gdx.d.b.j();
-			this.map = loader.a("levels/level" + currentLevel + ".tmx",
-					new com.badlogic.gdx.d.b.k());
+			TmxMapLoader loader = new TmxMapLoader();
+			this.map = loader.load("levels/level" + currentLevel + ".tmx",
+					new Parameters());
 		} catch (Exception ex) {
 			return;
 		}
 
-		this.mapWidth = (Integer) this.map.b().a("width");
-		this.mapHeight = (Integer) this.map.b().a("height");
-		this.tileSize = (Integer) this.map.b().a("tilewidth");
-		this.mapRenderer = new com.badlogic.gdx.d.b.a.b(this.map);
-		this.createGroundBodies((com.badlogic.gdx.d.b.e) this.map.a().a(
+		this.mapWidth = (Integer) this.map.getProperties().get("width");
+		this.mapHeight = (Integer) this.map.getProperties().get("height");
+		this.tileSize = (Integer) this.map.getProperties().get("tilewidth");
+		this.mapRenderer = new OrthogonalTiledMapRenderer(this.map);
+		this.createGroundBodies((TiledMapTileLayer) this.map.getLayers().get(
 				"ground"));
 		// The camera height is bounded at twice the map height.
 		this.worldCamera.setBounds(
@@ -183,11 +192,11 @@ public final class PlayScreen extends BaseScreen {
 	private Player player;
 	public Button pauseButton;
 	Rectangle playerBounds;
-	private com.badlogic.gdx.d.b.a_2 map;
+	private TiledMap map;
 	private int mapWidth;
 	private int mapHeight;
 	private int tileSize;
-	private com.badlogic.gdx.d.b.a.b mapRenderer;
+	private OrthogonalTiledMapRenderer mapRenderer;
 	private Background[] parallaxLayers;
 	private Hud hud;
 	private BoundedCamera debugCamera;
@@ -204,8 +213,8 @@ public final class PlayScreen extends BaseScreen {
 	 * Builds one static body per filled tile, each with a single edge across the tile top. For a
 	 * 32 pixel tile the edge runs from -0.16 to 0.16 at height 0.16.
 	 */
-	private void createGroundBodies(com.badlogic.gdx.d.b.e layer) {
-		float tileSize = layer.h();
+	private void createGroundBodies(TiledMapTileLayer layer) {
+		float tileSize = layer.getTileWidth();
 		com.badlogic.gdx.physics.box2d.a groundBodyDef = new com.badlogic.gdx.physics.box2d.a();
 		groundBodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
 		ChainShape groundShape = new ChainShape();
@@ -218,10 +227,10 @@ public final class PlayScreen extends BaseScreen {
 		h fixtureDef = new h();
 		fixtureDef.b = 0;
 		fixtureDef.a = groundShape;
-		for (int row = 0; row < layer.g(); row++) {
-			for (int col = 0; col < layer.f(); col++) {
-				com.badlogic.gdx.d.b.f cell = layer.a(col, row);
-				if (cell == null || cell.a() == null)
+		for (int row = 0; row < layer.getHeight(); row++) {
+			for (int col = 0; col < layer.getWidth(); col++) {
+				Cell cell = layer.getCell(col, row);
+				if (cell == null || cell.getTile() == null)
 					continue;
 				groundBodyDef.b_3.set(
 						(col + 0.5f) * tileSize / 100,
@@ -251,13 +260,13 @@ public final class PlayScreen extends BaseScreen {
 	private void createCoins() {
 		this.coins = new Array();
 		this.game.reset();
-		com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
-				.a().a("coinlayer");
-		float tileSize = coinLayer.h();
-		for (int row = 0; row < coinLayer.g(); row++) {
-			for (int col = 0; col < coinLayer.f(); col++) {
-				com.badlogic.gdx.d.b.f cell = coinLayer.a(col, row);
-				if (cell == null || cell.a() == null)
+		TiledMapTileLayer coinLayer = (TiledMapTileLayer) this.map
+				.getLayers().get("coinlayer");
+		float tileSize = coinLayer.getTileWidth();
+		for (int row = 0; row < coinLayer.getHeight(); row++) {
+			for (int col = 0; col < coinLayer.getWidth(); col++) {
+				Cell cell = coinLayer.getCell(col, row);
+				if (cell == null || cell.getTile() == null)
 					continue;
 				Rectangle coinBounds = new Rectangle((col + 0.5f) * tileSize / 100, (row + 0.5f)
 						* tileSize / 100, tileSize / 100, tileSize / 100);
@@ -270,7 +279,7 @@ public final class PlayScreen extends BaseScreen {
 	private void createSpikes() {
 		this.spikes = new Array();
 		// A level without a fire layer simply has no spikes.
-		com.badlogic.gdx.d.e fireLayer = this.map.a().a("fire");
+		MapLayer fireLayer = this.map.getLayers().get("fire");
 		if (fireLayer == null)
 			return;
 		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
@@ -281,13 +290,13 @@ public final class PlayScreen extends BaseScreen {
 		fixtureDef.a = circleShape;
 		fixtureDef.e = true;
 		// Objects of other shapes are placed at 0, 0.
-		for (com.badlogic.gdx.d.g object : (Iterable<com.badlogic.gdx.d.g>) fireLayer.c()) {
+		for (MapObject object : (Iterable<MapObject>) fireLayer.getObjects()) {
 			float x = 0;
 			float y = 0;
-			if (object instanceof com.badlogic.gdx.d.a.a) {
-				com.badlogic.gdx.d.a.a shape = (com.badlogic.gdx.d.a.a) object;
-				x = shape.b().a / 100f;
-				y = shape.b().b / 100f;
+			if (object instanceof EllipseMapObject) {
+				EllipseMapObject shape = (EllipseMapObject) object;
+				x = shape.getEllipse().x / 100f;
+				y = shape.getEllipse().y / 100f;
 			}
 			bodyDef.b_3.set(x, y);
 			Body body = this.world.a(bodyDef);
@@ -315,8 +324,8 @@ public final class PlayScreen extends BaseScreen {
 		// The player is drawn with a copy of the world camera matrix rather than through the
 		// batch.
 		this.transformMatrix.setProjectionMatrix(this.worldCamera.combined);
-		this.mapRenderer.a(this.worldCamera);
-		this.mapRenderer.a();
+		this.mapRenderer.setView(this.worldCamera);
+		this.mapRenderer.render();
 		this.player.draw(this.transformMatrix);
 		for (int i = 0; i < this.spikes.size; i++) {
 			((Enemy) this.spikes.get(i)).draw(this.batch);
@@ -367,13 +376,13 @@ public final class PlayScreen extends BaseScreen {
 			if (this.coins.get(i) != null
 					&& this.playerBounds.overlaps(((Coin) this.coins.get(i))
 							.getBounds())) {
-				com.badlogic.gdx.d.b.e coinLayer = (com.badlogic.gdx.d.b.e) this.map
-						.a().a("coinlayer");
+				TiledMapTileLayer coinLayer = (TiledMapTileLayer) this.map
+						.getLayers().get("coinlayer");
 				// The cell check keeps a coin from being counted again after its tile has been
 				// cleared.
-				if (coinLayer.a(((Coin) this.coins.get(i)).getColumn(),
+				if (coinLayer.getCell(((Coin) this.coins.get(i)).getColumn(),
 						((Coin) this.coins.get(i)).getRow()) != null) {
-					coinLayer.a(((Coin) this.coins.get(i)).getColumn(),
+					coinLayer.setCell(((Coin) this.coins.get(i)).getColumn(),
 							((Coin) this.coins.get(i)).getRow(), null);
 					this.coinCollected = true;
 					this.game.addGift();
@@ -495,9 +504,9 @@ public final class PlayScreen extends BaseScreen {
 		if (this.world != null)
 			this.world.c();
 		if (this.map != null)
-			this.map.c();
+			this.map.dispose();
 		if (this.mapRenderer != null)
-			this.mapRenderer.c();
+			this.mapRenderer.dispose();
 		this.debugRenderer.c();
 		if (this.parallaxLayers != null && this.parallaxLayers[0] != null)
 			this.parallaxLayers[0].dispose();

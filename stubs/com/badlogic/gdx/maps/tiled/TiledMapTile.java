@@ -1,13 +1,13 @@
 // Stand-in for the engine's map tile: a tileset entry and its texture region.
-package com.badlogic.gdx.d;
+package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public final class MapTile {
+public final class TiledMapTile {
     public final int id;
     public TextureRegion region;
 
-    public MapTile(int id) {
+    public TiledMapTile(int id) {
         this.id = id;
     }
 }

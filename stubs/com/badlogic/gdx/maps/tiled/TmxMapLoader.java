@@ -1,9 +1,11 @@
 // Stand-in for the engine's TMX loader: orthogonal maps, CSV layers, one tileset image.
-package com.badlogic.gdx.d.b;
+package com.badlogic.gdx.maps.tiled;
 
+import com.badlogic.gdx.maps.MapLayer;
+import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.maps.objects.EllipseMapObject;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.d.Ellipse;
-import com.badlogic.gdx.d.MapTile;
+import com.badlogic.gdx.math.Ellipse;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Texture;
@@ -13,10 +15,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public final class j {
-    public a_2 a(String path, k params) {
+public final class TmxMapLoader {
+    public TiledMap load(String path, Parameters params) {
         FileHandle file = Gdx.files.internal(path);
-        a_2 map;
+        TiledMap map;
         try (InputStream in = file.read()) {
             map = read(in);
         } catch (RuntimeException ex) {
@@ -27,7 +29,7 @@ public final class j {
         if (map.image != null) {
             map.texture = new Texture(Gdx.files.internal(file.parent() + map.image));
             int cols = Math.max(1, map.imageWidth / map.tileWidth);
-            for (MapTile t : map.tiles)
+            for (TiledMapTile t : map.tiles)
                 t.region = new TextureRegion(map.texture, t.id % cols * map.tileWidth, t.id / cols * map.tileHeight,
                         map.tileWidth, map.tileHeight);
         }
@@ -35,11 +37,11 @@ public final class j {
     }
 
     /** Reads the TMX document; the tileset's regions are made later from its image. */
-    static a_2 read(InputStream in) throws Exception {
+    static TiledMap read(InputStream in) throws Exception {
         Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         if (!"orthogonal".equals(root.getAttribute("orientation")))
             throw new UnsupportedOperationException("Only orthogonal maps");
-        a_2 map = new a_2();
+        TiledMap map = new TiledMap();
         for (String key : new String[] {"width", "height", "tilewidth", "tileheight"})
             map.properties.values.put(key, num(root, key));
         int tw = num(root, "tilewidth"), th = num(root, "tileheight"), mapHeight = num(root, "height") * th;
@@ -55,11 +57,11 @@ public final class j {
                 map.tileHeight = el.hasAttribute("tileheight") ? num(el, "tileheight") : th;
                 map.image = img.getAttribute("source");
                 map.imageWidth = num(img, "width");
-                map.tiles = new MapTile[map.imageWidth / map.tileWidth * (num(img, "height") / map.tileHeight)];
-                for (int t = 0; t < map.tiles.length; t++) map.tiles[t] = new MapTile(t);
+                map.tiles = new TiledMapTile[map.imageWidth / map.tileWidth * (num(img, "height") / map.tileHeight)];
+                for (int t = 0; t < map.tiles.length; t++) map.tiles[t] = new TiledMapTile(t);
             } else if (tag.equals("layer")) {
                 int w = num(el, "width"), h = num(el, "height");
-                e layer = new e(w, h, tw, th);
+                TiledMapTileLayer layer = new TiledMapTileLayer(w, h, tw, th);
                 layer.name = el.getAttribute("name");
                 Element data = first(el, "data");
                 if (!"csv".equals(data.getAttribute("encoding")))
@@ -68,26 +70,26 @@ public final class j {
                 for (int c = 0; c < values.length && c < w * h; c++) {
                     int tile = (int) (Long.parseLong(values[c]) & 0x1FFFFFFF) - map.firstGid;
                     if (tile >= 0 && tile < map.tiles.length)
-                        layer.a(c % w, h - 1 - c / w, new f(map.tiles[tile]));
+                        layer.setCell(c % w, h - 1 - c / w, new TiledMapTileLayer.Cell(map.tiles[tile]));
                 }
                 map.layers.all.add(layer);
             } else if (tag.equals("objectgroup")) {
-                com.badlogic.gdx.d.e layer = new com.badlogic.gdx.d.e();
+                MapLayer layer = new MapLayer();
                 layer.name = el.getAttribute("name");
                 NodeList objects = el.getElementsByTagName("object");
                 for (int o = 0; o < objects.getLength(); o++) {
                     Element ob = (Element) objects.item(o);
                     if (first(ob, "ellipse") == null) {
-                        layer.c().add(new com.badlogic.gdx.d.g());
+                        layer.getObjects().add(new MapObject());
                         continue;
                     }
-                    com.badlogic.gdx.d.a.a shape = new com.badlogic.gdx.d.a.a();
-                    Ellipse s = shape.b();
+                    EllipseMapObject shape = new EllipseMapObject();
+                    Ellipse s = shape.getEllipse();
                     s.width = flt(ob, "width");
                     s.height = flt(ob, "height");
-                    s.a = flt(ob, "x");
-                    s.b = mapHeight - flt(ob, "y") - s.height;
-                    layer.c().add(shape);
+                    s.x = flt(ob, "x");
+                    s.y = mapHeight - flt(ob, "y") - s.height;
+                    layer.getObjects().add(shape);
                 }
                 map.layers.all.add(layer);
             }
@@ -107,5 +109,9 @@ public final class j {
 
     private static int num(Element el, String key) {
         return (int) flt(el, key);
+    }
+
+    /** The engine's TMX loader parameters. */
+    public static final class Parameters {
     }
 }

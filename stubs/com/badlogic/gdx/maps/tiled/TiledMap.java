@@ -1,28 +1,27 @@
 // Stand-in for the engine's tiled map: layers, properties and the tileset texture.
-package com.badlogic.gdx.d.b;
+package com.badlogic.gdx.maps.tiled;
 
-import com.badlogic.gdx.d.MapLayers;
-import com.badlogic.gdx.d.MapProperties;
-import com.badlogic.gdx.d.MapTile;
+import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.MapProperties;
 import com.badlogic.gdx.graphics.Texture;
 
-public final class a_2 {
+public final class TiledMap {
     final MapLayers layers = new MapLayers();
     final MapProperties properties = new MapProperties();
-    MapTile[] tiles = new MapTile[0];
+    TiledMapTile[] tiles = new TiledMapTile[0];
     int firstGid = 1, imageWidth, tileWidth, tileHeight;
     String image;
     Texture texture;
 
-    public MapLayers a() {
+    public MapLayers getLayers() {
         return layers;
     }
 
-    public MapProperties b() {
+    public MapProperties getProperties() {
         return properties;
     }
 
-    public void c() {
+    public void dispose() {
         if (texture != null) texture.dispose();
         texture = null;
     }

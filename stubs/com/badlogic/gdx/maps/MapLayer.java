@@ -1,14 +1,14 @@
 // Stand-in for the engine's map layer: a named layer holding map objects.
-package com.badlogic.gdx.d;
+package com.badlogic.gdx.maps;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e {
+public class MapLayer {
     public String name;
-    private final List<g> objects = new ArrayList<>();
+    private final List<MapObject> objects = new ArrayList<>();
 
-    public List<g> c() {
+    public List<MapObject> getObjects() {
         return objects;
     }
 }
