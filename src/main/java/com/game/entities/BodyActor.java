@@ -36,7 +36,7 @@ public class BodyActor
     {
         batch.begin();
         // X stays fractional but Y is cast to int, so the sprite snaps vertically to whole pixels.
-        batch.draw(animation.getKeyFrame(), body.b().x * 100 - width / 2, (int) (body.b().y * 100 - height / 2), width, height);
+        batch.draw(animation.getKeyFrame(), body.getPosition().x * 100 - width / 2, (int) (body.getPosition().y * 100 - height / 2), width, height);
         batch.end();
     }
 }

@@ -84,8 +84,8 @@ public final class Player
         // null-guarded.
         if (animator != null)
         {
-            animator.a(body.b().x * 100);
-            animator.b(body.b().y * 100 - height / 4);
+            animator.a(body.getPosition().x * 100);
+            animator.b(body.getPosition().y * 100 - height / 4);
         }
         stateMachine.a(delta);
         stateMachine.a(animator);
@@ -195,7 +195,7 @@ public final class Player
 
     public final Vector2 getPosition()
     {
-        return body.b();
+        return body.getPosition();
     }
 
     public final float getWidth()

@@ -1,5 +1,6 @@
 package com.game.handlers;
 
+import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.utils.Array;
@@ -8,7 +9,7 @@ import com.badlogic.gdx.utils.Array;
  * Box2D contact listener. Begin increments foot and face counters and end decrements them, so the
  * counts track overlapping contacts. Spike, crystal and enemy hits latch until cleared elsewhere.
  */
-public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
+public final class ContactCounter implements ContactListener
 {
     private int footContacts;
     private int faceContacts;
@@ -19,90 +20,90 @@ public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
     private Array enemiesTouched = new Array();
 
     @Override
-    public final void a(Contact contact)
+    public final void beginContact(Contact contact)
     {
-        Fixture fixtureA = contact.b();
-        Fixture fixtureB = contact.c();
+        Fixture fixtureA = contact.getFixtureA();
+        Fixture fixtureB = contact.getFixtureB();
         // Both fixtures are checked because Box2D gives no fixed order for A and B.
         if (fixtureA != null && fixtureB != null)
         {
-            if (fixtureA.e() != null && fixtureA.e().equals("foot"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("foot"))
             {
                 footContacts++;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("foot"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("foot"))
             {
                 footContacts++;
             }
 
-            if (fixtureA.e() != null && fixtureA.e().equals("face"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("face"))
             {
                 faceContacts++;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("face"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("face"))
             {
                 faceContacts++;
             }
 
-            if (fixtureA.e() != null && fixtureA.e().equals("crystal"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("crystal"))
             {
                 // Stores the crystal fixture's user data for later removal, since bodies cannot be
                 // changed during the contact callback.
-                crystals.add(fixtureA.d());
+                crystals.add(fixtureA.getBody());
             }
 
-            if (fixtureB.e() != null && fixtureB.e().equals("crystal"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("crystal"))
             {
-                crystals.add(fixtureB.d());
+                crystals.add(fixtureB.getBody());
             }
 
-            if (fixtureA.e() != null && fixtureA.e().equals("spike"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("spike"))
             {
                 spiked = true;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("spike"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("spike"))
             {
                 spiked = true;
             }
 
             // From here on, user data is dereferenced without a null check, so every fixture
             // involved in a contact must have string user data.
-            if (fixtureA.e().equals("face") && fixtureB.e().equals("enemy"))
+            if (fixtureA.getUserData().equals("face") && fixtureB.getUserData().equals("enemy"))
             {
                 spiked = true;
             }
-            if (fixtureB.e().equals("face") && fixtureA.e().equals("enemy"))
+            if (fixtureB.getUserData().equals("face") && fixtureA.getUserData().equals("enemy"))
             {
                 spiked = true;
             }
 
             // Touching an enemy with the face or back kills; touching with the foot counts as a
             // stomp.
-            if (fixtureA.e().equals("back") && fixtureB.e().equals("enemy"))
+            if (fixtureA.getUserData().equals("back") && fixtureB.getUserData().equals("enemy"))
             {
                 spiked = true;
             }
-            if (fixtureB.e().equals("back") && fixtureA.e().equals("enemy"))
+            if (fixtureB.getUserData().equals("back") && fixtureA.getUserData().equals("enemy"))
             {
                 spiked = true;
             }
 
-            if (fixtureA.e().equals("foot") && fixtureB.e().equals("enemy"))
+            if (fixtureA.getUserData().equals("foot") && fixtureB.getUserData().equals("enemy"))
             {
-                enemiesTouched.add(fixtureB.d());
+                enemiesTouched.add(fixtureB.getBody());
             }
-            if (fixtureB.e().equals("foot") && fixtureA.e().equals("enemy"))
+            if (fixtureB.getUserData().equals("foot") && fixtureA.getUserData().equals("enemy"))
             {
-                enemiesTouched.add(fixtureA.d());
+                enemiesTouched.add(fixtureA.getBody());
             }
 
             // The block flag is a single boolean, so leaving any one block clears it even if
             // another is still touched.
-            if (fixtureA.e() != null && fixtureA.e().equals("block"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("block"))
             {
                 blocked = true;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("block"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("block"))
             {
                 blocked = true;
             }
@@ -117,35 +118,35 @@ public final class ContactCounter implements com.badlogic.gdx.physics.box2d.f
     }
 
     @Override
-    public final void b(Contact contact)
+    public final void endContact(Contact contact)
     {
-        Fixture fixtureA = contact.b();
-        Fixture fixtureB = contact.c();
+        Fixture fixtureA = contact.getFixtureA();
+        Fixture fixtureB = contact.getFixtureB();
         if (fixtureA != null && fixtureB != null)
         {
-            if (fixtureA.e() != null && fixtureA.e().equals("foot"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("foot"))
             {
                 footContacts--;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("foot"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("foot"))
             {
                 footContacts--;
             }
 
-            if (fixtureA.e() != null && fixtureA.e().equals("face"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("face"))
             {
                 faceContacts--;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("face"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("face"))
             {
                 faceContacts--;
             }
 
-            if (fixtureA.e() != null && fixtureA.e().equals("block"))
+            if (fixtureA.getUserData() != null && fixtureA.getUserData().equals("block"))
             {
                 blocked = false;
             }
-            if (fixtureB.e() != null && fixtureB.e().equals("block"))
+            if (fixtureB.getUserData() != null && fixtureB.getUserData().equals("block"))
             {
                 blocked = false;
             }

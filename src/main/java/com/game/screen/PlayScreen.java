@@ -1,5 +1,9 @@
 package com.game.screen;
 
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
+import com.badlogic.gdx.physics.box2d.Filter;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.MapObject;
 import com.badlogic.gdx.maps.objects.EllipseMapObject;
@@ -20,8 +24,8 @@ import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.h;
-import com.badlogic.gdx.physics.box2d.m;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.MassData;
 import com.badlogic.gdx.utils.Array;
 import com.game.core.objects.Coin;
 import com.game.entities.Enemy;
@@ -71,67 +75,67 @@ public final class PlayScreen extends BaseScreen {
 		// jump and death logic read.
 		this.world = new World(new Vector2(0, -20));
 		this.touchState = new ContactCounter();
-		this.world.a(this.touchState);
-		this.debugRenderer = new com.badlogic.gdx.physics.box2d.c();
+		this.world.setContactListener(this.touchState);
+		this.debugRenderer = new Box2DDebugRenderer();
 
 		this.pauseButton = new Button(Assets.INSTANCE.levelSprites.pauseButtonOff,
 				Assets.INSTANCE.levelSprites.pauseButtonOn, 770, 450,
 				50, 50, this.hudCamera);
-		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
-		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
+		BodyDef bodyDef = new BodyDef();
+		bodyDef.type = BodyType.DynamicBody;
 		// Starting position 0.6, 1.2 in world units is 60, 120 in pixels. The player starts with
 		// velocity jumpSpeed along x.
-		bodyDef.b_3.set(0.6f, 1.2f);
-		bodyDef.j = true;
-		bodyDef.d.set(jumpSpeed, 0);
-		Body body = this.world.a(bodyDef);
+		bodyDef.position.set(0.6f, 1.2f);
+		bodyDef.fixedRotation = true;
+		bodyDef.linearVelocity.set(jumpSpeed, 0);
+		Body body = this.world.createBody(bodyDef);
 
 		PolygonShape pshape = new PolygonShape();
 		// Main body box is 0.52 by 0.54 wide and high, centred 0.15 below the body origin. The
 		// later bounds reuse these sizes.
-		pshape.a(0.26f, 0.27f, new Vector2(0, -0.15f));
-		h fdef = new h();
-		fdef.a = pshape;
-		fdef.d = 5;
-		fdef.b = 0;
-		body.a(fdef).a("player");
-		pshape.d();
+		pshape.setAsBox(0.26f, 0.27f, new Vector2(0, -0.15f));
+		FixtureDef fdef = new FixtureDef();
+		fdef.shape = pshape;
+		fdef.density = 5;
+		fdef.friction = 0;
+		body.createFixture(fdef).setUserData("player");
+		pshape.dispose();
 
 		// The foot sensor sits at the bottom edge, 0.15 + 0.27 = 0.42 below the origin, so it
 		// touches only the ground underneath.
 		PolygonShape footShape = new PolygonShape();
-		footShape.a(0.2f, 0.06f, new Vector2(0, -0.42f));
-		fdef.a = footShape;
+		footShape.setAsBox(0.2f, 0.06f, new Vector2(0, -0.42f));
+		fdef.shape = footShape;
 		// fdef is reused, so the sensor flag stays on for every later fixture.
-		fdef.e = true;
-		body.a(fdef).a("foot");
-		footShape.d();
+		fdef.isSensor = true;
+		body.createFixture(fdef).setUserData("foot");
+		footShape.dispose();
 
 		PolygonShape frontFaceShape = new PolygonShape();
-		frontFaceShape.a(0.05f, 0.2f, new Vector2(0.26f, -0.15f));
-		fdef.a = frontFaceShape;
-		fdef.e = true;
-		body.a(fdef).a("face");
-		frontFaceShape.d();
+		frontFaceShape.setAsBox(0.05f, 0.2f, new Vector2(0.26f, -0.15f));
+		fdef.shape = frontFaceShape;
+		fdef.isSensor = true;
+		body.createFixture(fdef).setUserData("face");
+		frontFaceShape.dispose();
 
 		PolygonShape backFaceShape = new PolygonShape();
-		backFaceShape.a(0.05f, 0.2f, new Vector2(-0.26f, -0.15f));
-		fdef.a = backFaceShape;
-		fdef.e = true;
+		backFaceShape.setAsBox(0.05f, 0.2f, new Vector2(-0.26f, -0.15f));
+		fdef.shape = backFaceShape;
+		fdef.isSensor = true;
 		// Only the back sensor gets category 0x0002 and mask 0x0004. Fixture order player, foot,
 		// face, back is used by index in update.
-		fdef.f.a = 0x0002;
-		fdef.f.b = 0x0004;
-		body.a(fdef).a("back");
-		backFaceShape.d();
+		fdef.filter.categoryBits = 0x0002;
+		fdef.filter.maskBits = 0x0004;
+		body.createFixture(fdef).setUserData("back");
+		backFaceShape.dispose();
 		this.player = new Player(body);
-		body.a(this.player);
+		body.setUserData(this.player);
 
 		// Mass is forced to 1 after all the fixtures are added, because adding a fixture would
 		// recompute it.
-		m massData = body.f();
-		massData.a = 1;
-		body.a(massData);
+		MassData massData = body.getMassData();
+		massData.mass = 1;
+		body.setMassData(massData);
 		this.playerBounds = new Rectangle(this.player.getPosition().x * 100
 				- this.player.getWidth() / 2f, this.player.getPosition().y * 100
 				- this.player.getHeight() / 2f, 0.52f, 0.54f);
@@ -215,36 +219,36 @@ public final class PlayScreen extends BaseScreen {
 	 */
 	private void createGroundBodies(TiledMapTileLayer layer) {
 		float tileSize = layer.getTileWidth();
-		com.badlogic.gdx.physics.box2d.a groundBodyDef = new com.badlogic.gdx.physics.box2d.a();
-		groundBodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
+		BodyDef groundBodyDef = new BodyDef();
+		groundBodyDef.type = BodyType.StaticBody;
 		ChainShape groundShape = new ChainShape();
 		groundShape
-				.a(new Vector2[] {
+				.createChain(new Vector2[] {
 						new Vector2(-tileSize / 2 / 100, tileSize / 2 / 100),
 						new Vector2(tileSize / 2 / 100, tileSize / 2 / 100) });
 		// The single fixture def and chain shape are shared by every tile body, then disposed once
 		// at the end.
-		h fixtureDef = new h();
-		fixtureDef.b = 0;
-		fixtureDef.a = groundShape;
+		FixtureDef fixtureDef = new FixtureDef();
+		fixtureDef.friction = 0;
+		fixtureDef.shape = groundShape;
 		for (int row = 0; row < layer.getHeight(); row++) {
 			for (int col = 0; col < layer.getWidth(); col++) {
 				Cell cell = layer.getCell(col, row);
 				if (cell == null || cell.getTile() == null)
 					continue;
-				groundBodyDef.b_3.set(
+				groundBodyDef.position.set(
 						(col + 0.5f) * tileSize / 100,
 						(row + 0.5f) * tileSize / 100);
-				Body groundBody = this.world.a(groundBodyDef);
-				groundBody.a(fixtureDef).a("block");
+				Body groundBody = this.world.createBody(groundBodyDef);
+				groundBody.createFixture(fixtureDef).setUserData("block");
 			}
 		}
-		groundShape.d();
+		groundShape.dispose();
 	}
 
 	public World world;
 	private ContactCounter touchState;
-	private com.badlogic.gdx.physics.box2d.c debugRenderer;
+	private Box2DDebugRenderer debugRenderer;
 	Vector3 gravity;
 	BitmapFont scoreFont;
 	int popupTimer;
@@ -282,13 +286,13 @@ public final class PlayScreen extends BaseScreen {
 		MapLayer fireLayer = this.map.getLayers().get("fire");
 		if (fireLayer == null)
 			return;
-		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
-		bodyDef.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
+		BodyDef bodyDef = new BodyDef();
+		bodyDef.type = BodyType.StaticBody;
 		CircleShape circleShape = new CircleShape();
-		circleShape.c();
-		h fixtureDef = new h();
-		fixtureDef.a = circleShape;
-		fixtureDef.e = true;
+		circleShape.getRadius();
+		FixtureDef fixtureDef = new FixtureDef();
+		fixtureDef.shape = circleShape;
+		fixtureDef.isSensor = true;
 		// Objects of other shapes are placed at 0, 0.
 		for (MapObject object : (Iterable<MapObject>) fireLayer.getObjects()) {
 			float x = 0;
@@ -298,14 +302,14 @@ public final class PlayScreen extends BaseScreen {
 				x = shape.getEllipse().x / 100f;
 				y = shape.getEllipse().y / 100f;
 			}
-			bodyDef.b_3.set(x, y);
-			Body body = this.world.a(bodyDef);
-			body.a(fixtureDef).a("spike");
+			bodyDef.position.set(x, y);
+			Body body = this.world.createBody(bodyDef);
+			body.createFixture(fixtureDef).setUserData("spike");
 			Enemy temp = new Enemy(body);
-			body.a(temp);
+			body.setUserData(temp);
 			this.spikes.add(temp);
 		}
-		circleShape.d();
+		circleShape.dispose();
 	}
 
 	@Override
@@ -341,7 +345,7 @@ public final class PlayScreen extends BaseScreen {
 			this.debugCamera
 					.moveTo(this.player.getPosition().x + 2, 2.4f);
 			this.debugCamera.update();
-			this.debugRenderer.a(this.world, this.debugCamera.combined);
+			this.debugRenderer.render(this.world, this.debugCamera.combined);
 		}
 	}
 
@@ -356,9 +360,9 @@ public final class PlayScreen extends BaseScreen {
 		// The popup starts at the player's position and drifts up 5 pixels per frame for 100
 		// frames.
 		if (this.coinCollected) {
-			this.popupX = (int) (this.player.getBody().b().x * 100 - this.player
+			this.popupX = (int) (this.player.getBody().getPosition().x * 100 - this.player
 					.getWidth() / 2f);
-			this.popupY = (int) (this.player.getBody().b().y * 100);
+			this.popupY = (int) (this.player.getBody().getPosition().y * 100);
 			this.popupTimer = 100;
 			this.coinCollected = false;
 			this.popupAlpha = 1;
@@ -400,20 +404,20 @@ public final class PlayScreen extends BaseScreen {
 		if (GameInput.isKeyDown(1)) {
 			// Cycle the collision category of the foot sensor and copy it,
 			// with two extra bits, onto the main fixture.
-			com.badlogic.gdx.physics.box2d.g filter = ((Fixture) this.player.getBody().j().get(1)).c();
-			short cat = filter.b;
+			Filter filter = ((Fixture) this.player.getBody().getFixtureList().get(1)).getFilterData();
+			short cat = filter.maskBits;
 			if (cat == 0x0004)
 				cat = 0x0008;
 			else if (cat == 0x0008)
 				cat = 0x0010;
 			else if (cat == 0x0010)
 				cat = 0x0004;
-			filter.b = cat;
-			((Fixture) this.player.getBody().j().get(1)).a(filter);
+			filter.maskBits = cat;
+			((Fixture) this.player.getBody().getFixtureList().get(1)).setFilterData(filter);
 			cat |= 0x0020;
 			cat |= 0x0040;
-			filter.b = cat;
-			((Fixture) this.player.getBody().j().get(0)).a(filter);
+			filter.maskBits = cat;
+			((Fixture) this.player.getBody().getFixtureList().get(0)).setFilterData(filter);
 		}
 		if (GameInput.backPressed) {
 			if (!this.game.isRunning())
@@ -430,41 +434,41 @@ public final class PlayScreen extends BaseScreen {
 		}
 		// The world steps only while the game is not running.
 		if (!this.game.isRunning())
-			this.world.a();
+			this.world.step();
 		this.player.update(delta);
 		// Passing the map width in pixels ends the level once. The non-short-circuit & still
 		// evaluates both sides.
-		if (this.player.getBody().b().x * 100 > this.mapWidth * this.tileSize
+		if (this.player.getBody().getPosition().x * 100 > this.mapWidth * this.tileSize
 				& !this.reachedEnd) {
 			this.reachedEnd = true;
 			this.game.replaceState(957179);
 		}
 		// Below y -1 the player dies at once and freezes. The death state comes only below -5, so
 		// the fall stays visible.
-		if (this.player.getBody().b().y < -1) {
+		if (this.player.getBody().getPosition().y < -1) {
 			if (!this.deathSoundPlayed) {
 				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.fallSound);
 				this.deathSoundPlayed = true;
 			}
 			if (!this.dead) {
 				this.player.die();
-				this.player.getBody().a(0f);
+				this.player.getBody().setLinearVelocityX(0f);
 				this.dead = true;
 			}
-			if (this.player.getBody().b().y < -5 && !this.drowned) {
+			if (this.player.getBody().getPosition().y < -5 && !this.drowned) {
 				this.drowned = true;
 				this.game.replaceState(94571675);
 			}
 		}
 		// When horizontal speed is near zero and there is no foot or face contact, jumpSpeed is
 		// applied again to keep the player moving.
-		if (this.player.getBody().d().x < 1.001f) {
+		if (this.player.getBody().getLinearVelocity().x < 1.001f) {
 			if (!this.touchState.isSpiked())
 				this.player.idle();
 			if (!this.touchState.hasFootContact()
 					&& !this.touchState.hasFaceContact()
-					&& this.player.getBody().b().y > -1)
-				this.player.getBody().a(this.jumpSpeed);
+					&& this.player.getBody().getPosition().y > -1)
+				this.player.getBody().setLinearVelocityX(this.jumpSpeed);
 		}
 		// A spike death waits for the death animation to finish before the state changes.
 		if (this.touchState.isSpiked() && !this.dead) {
@@ -473,21 +477,21 @@ public final class PlayScreen extends BaseScreen {
 				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.burnedSound);
 				this.deathSoundPlayed = true;
 			}
-			if (this.player.getBody().d().x > 1.001f)
-				this.player.getBody().e();
+			if (this.player.getBody().getLinearVelocity().x > 1.001f)
+				this.player.getBody().stop();
 			if (this.player.isAnimationFinished()) {
 				this.dead = true;
 				this.game.replaceState(94571675);
 			}
 		}
-		if (this.player.getBody().d().x > 0.7
-				&& this.player.getBody().d().y == 0
-				&& (this.player.getBody().d().y != 6.6227415E-9f && this.player
-						.getBody().d().y != 2.9802322E-8f) && !this.touchState.isSpiked())
+		if (this.player.getBody().getLinearVelocity().x > 0.7
+				&& this.player.getBody().getLinearVelocity().y == 0
+				&& (this.player.getBody().getLinearVelocity().y != 6.6227415E-9f && this.player
+						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.touchState.isSpiked())
 			this.player.startRun();
-		if (this.player.getBody().d().y != 0
-				&& (this.player.getBody().d().y != 6.6227415E-9f && this.player
-						.getBody().d().y != 2.9802322E-8f) && !this.touchState.isSpiked()
+		if (this.player.getBody().getLinearVelocity().y != 0
+				&& (this.player.getBody().getLinearVelocity().y != 6.6227415E-9f && this.player
+						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.touchState.isSpiked()
 				&& this.player.isGrounded())
 			this.player.jump();
 		for (int i = 0; i < this.spikes.size; i++) {
@@ -502,12 +506,12 @@ public final class PlayScreen extends BaseScreen {
 	@Override
 	public final void dispose() {
 		if (this.world != null)
-			this.world.c();
+			this.world.dispose();
 		if (this.map != null)
 			this.map.dispose();
 		if (this.mapRenderer != null)
 			this.mapRenderer.dispose();
-		this.debugRenderer.c();
+		this.debugRenderer.dispose();
 		if (this.parallaxLayers != null && this.parallaxLayers[0] != null)
 			this.parallaxLayers[0].dispose();
 		if (this.parallaxLayers != null && this.parallaxLayers[1] != null)
@@ -523,16 +527,16 @@ public final class PlayScreen extends BaseScreen {
 	 */
 	private void applyBoost() {
 		if (touchState.hasFootContact() && !player.isDead()) {
-			player.getBody().a(this.player.getBody().d().x);
-			this.player.getBody().a(this.player.getBody().d().x,
+			player.getBody().setLinearVelocityX(this.player.getBody().getLinearVelocity().x);
+			this.player.getBody().setLinearVelocity(this.player.getBody().getLinearVelocity().x,
 					6f);
 			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.jumpSound);
 			boosting = true;
 			player.jump();
 		}
 		if (!touchState.hasFootContact() && boosting && !player.isDead()) {
-			player.getBody().a(this.player.getBody().d().x);
-			this.player.getBody().a(this.player.getBody().d().x,
+			player.getBody().setLinearVelocityX(this.player.getBody().getLinearVelocity().x);
+			this.player.getBody().setLinearVelocity(this.player.getBody().getLinearVelocity().x,
 					6f);
 			player.doubleJump();
 			boosting = false;

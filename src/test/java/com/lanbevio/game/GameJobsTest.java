@@ -113,15 +113,15 @@ public class GameJobsTest {
         game.key(KeyEvent.KEYCODE_X);
 
         // The pit takes columns 10 and 11, from 3.2 m to 3.84 m.
-        assertTrue(game.framesUntil(100, () -> body(game).b().x > 2.7f));
+        assertTrue(game.framesUntil(100, () -> body(game).getPosition().x > 2.7f));
         game.key(KeyEvent.KEYCODE_Z);
-        assertTrue("jumps", body(game).d().y > 3);
+        assertTrue("jumps", body(game).getLinearVelocity().y > 3);
         game.frames(10);
-        float falling = body(game).d().y;
+        float falling = body(game).getLinearVelocity().y;
         game.key(KeyEvent.KEYCODE_Z);
-        assertTrue("jumps again in the air", body(game).d().y > falling + 3);
-        assertTrue(game.framesUntil(100, () -> body(game).b().x > 4.3f));
-        assertTrue("cleared the pit", body(game).b().y > 0.5f);
+        assertTrue("jumps again in the air", body(game).getLinearVelocity().y > falling + 3);
+        assertTrue(game.framesUntil(100, () -> body(game).getPosition().x > 4.3f));
+        assertTrue("cleared the pit", body(game).getPosition().y > 0.5f);
     }
 
     @Test
@@ -177,10 +177,10 @@ public class GameJobsTest {
         assertTrue(game.state() instanceof MainMenuScreen);
         game.controller.resume();
         game.frames(30);
-        float x = body(game).b().x;
+        float x = body(game).getPosition().x;
         game.tap(500, 190);
         assertTrue(game.framesUntil(60, () -> game.state() instanceof BlankScreen));
-        assertEquals("the world stood still while paused", x, body(game).b().x, 0.05f);
+        assertEquals("the world stood still while paused", x, body(game).getPosition().x, 0.05f);
 
         game.tap(770, 450);
         assertTrue(game.state() instanceof MainMenuScreen);

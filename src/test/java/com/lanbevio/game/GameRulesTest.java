@@ -2,14 +2,15 @@ package com.lanbevio.game;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.physics.box2d.BodyDef;
 import android.view.MotionEvent;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.b;
-import com.badlogic.gdx.physics.box2d.h;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.c.a.assets.Assets;
 import com.c.a.assets.Settings;
 import com.game.handlers.*;
@@ -27,33 +28,33 @@ import org.robolectric.RobolectricTestRunner;
 public class GameRulesTest {
 
     /** A body with one sensor box (half size 0.5, or 5 wide for "ground") carrying that user data. */
-    static Body body(World w, b type, float x, String data) {
-        com.badlogic.gdx.physics.box2d.a def = new com.badlogic.gdx.physics.box2d.a();
-        def.a = type;
-        def.b_3.set(x, 0);
-        Body body = w.a(def);
+    static Body body(World w, BodyType type, float x, String data) {
+        BodyDef def = new BodyDef();
+        def.type = type;
+        def.position.set(x, 0);
+        Body body = w.createBody(def);
         PolygonShape box = new PolygonShape();
-        box.a(data.equals("ground") ? 5 : 0.5f, 0.5f, new Vector2());
-        h fd = new h();
-        fd.a = box;
-        fd.e = true;
-        body.a(fd).a(data);
+        box.setAsBox(data.equals("ground") ? 5 : 0.5f, 0.5f, new Vector2());
+        FixtureDef fd = new FixtureDef();
+        fd.shape = box;
+        fd.isSensor = true;
+        body.createFixture(fd).setUserData(data);
         return body;
     }
 
     static void away(World w, Body body) {
-        body.a(0f, 60f);
-        for (int i = 0; i < 10; i++) w.a();
+        body.setLinearVelocity(0f, 60f);
+        for (int i = 0; i < 10; i++) w.step();
     }
 
     /** Whether a moving {@code first} that touched {@code second} and left it spiked the counter. */
     static boolean hit(String first, String second) {
         World w = new World(new Vector2());
         ContactCounter counter = new ContactCounter();
-        w.a(counter);
-        Body moving = body(w, b.DynamicBody, 0, first);
-        body(w, b.StaticBody, 0, second);
-        w.a();
+        w.setContactListener(counter);
+        Body moving = body(w, BodyType.DynamicBody, 0, first);
+        body(w, BodyType.StaticBody, 0, second);
+        w.step();
         away(w, moving);
         return counter.isSpiked();
     }
@@ -62,12 +63,12 @@ public class GameRulesTest {
     public void footAndFaceCountsStayPairedInEitherFixtureOrder() {
         World w = new World(new Vector2());
         ContactCounter counter = new ContactCounter();
-        w.a(counter);
-        Body early = body(w, b.DynamicBody, -3, "foot");
-        body(w, b.StaticBody, 0, "ground");
-        Body late = body(w, b.DynamicBody, 3, "foot");
-        Body face = body(w, b.DynamicBody, 0, "face");
-        w.a();
+        w.setContactListener(counter);
+        Body early = body(w, BodyType.DynamicBody, -3, "foot");
+        body(w, BodyType.StaticBody, 0, "ground");
+        Body late = body(w, BodyType.DynamicBody, 3, "foot");
+        Body face = body(w, BodyType.DynamicBody, 0, "face");
+        w.step();
         assertTrue(counter.hasFootContact());
         assertTrue(counter.hasFaceContact());
         away(w, early);

@@ -3,60 +3,60 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
-import org.jbox2d.collision.shapes.MassData;
 import org.jbox2d.common.Vec2;
-import org.jbox2d.dynamics.FixtureDef;
 
 public class Body {
-    final org.jbox2d.dynamics.Body o;
-    private Object u;
-    private final Vector2 p = new Vector2(), v = new Vector2();
-    private final Array<Fixture> fx = new Array<>();
+    final org.jbox2d.dynamics.Body body;
+    private Object userData;
+    private final Vector2 position = new Vector2(), velocity = new Vector2();
+    private final Array<Fixture> fixtures = new Array<>();
 
-    Body(org.jbox2d.dynamics.Body o) { this.o = o; }
+    Body(org.jbox2d.dynamics.Body body) { this.body = body; }
 
-    public Fixture a(h d) {
-        FixtureDef fd = new FixtureDef();
-        fd.shape = d.a.s;
-        fd.friction = d.b;
-        fd.density = d.d;
-        fd.isSensor = d.e;
-        fd.filter.categoryBits = d.f.a & 0xFFFF;
-        fd.filter.maskBits = d.f.b & 0xFFFF;
-        fd.filter.groupIndex = d.f.c;
-        Fixture f = new Fixture(this);
-        fd.userData = f;
-        f.o = o.createFixture(fd);
-        fx.add(f);
-        return f;
+    public Fixture createFixture(FixtureDef def) {
+        org.jbox2d.dynamics.FixtureDef fd = new org.jbox2d.dynamics.FixtureDef();
+        fd.shape = def.shape.shape;
+        fd.friction = def.friction;
+        fd.density = def.density;
+        fd.isSensor = def.isSensor;
+        fd.filter.categoryBits = def.filter.categoryBits & 0xFFFF;
+        fd.filter.maskBits = def.filter.maskBits & 0xFFFF;
+        fd.filter.groupIndex = def.filter.groupIndex;
+        Fixture fixture = new Fixture(this);
+        fd.userData = fixture;
+        fixture.fixture = body.createFixture(fd);
+        fixtures.add(fixture);
+        return fixture;
     }
 
-    public void a(Object data) { u = data; }
+    public void setUserData(Object userData) { this.userData = userData; }
 
-    public Vector2 b() { Vec2 q = o.getPosition(); return p.set(q.x, q.y); }
-    public Vector2 d() { Vec2 q = o.getLinearVelocity(); return v.set(q.x, q.y); }
+    public Vector2 getPosition() { Vec2 p = body.getPosition(); return position.set(p.x, p.y); }
+    public Vector2 getLinearVelocity() { Vec2 v = body.getLinearVelocity(); return velocity.set(v.x, v.y); }
 
-    public void a(float vx) { a(vx, o.getLinearVelocity().y); }
-    public void a(float vx, float vy) { o.setLinearVelocity(new Vec2(vx, vy)); }
-    public void e() { a(0, 0); }
+    /** Sets the horizontal velocity, keeping the vertical. */
+    public void setLinearVelocityX(float vx) { setLinearVelocity(vx, body.getLinearVelocity().y); }
+    public void setLinearVelocity(float vx, float vy) { body.setLinearVelocity(new Vec2(vx, vy)); }
+    /** Stops the body: its velocity becomes zero. */
+    public void stop() { setLinearVelocity(0, 0); }
 
-    public m f() {
-        MassData md = new MassData();
-        o.getMassData(md);
-        m r = new m();
-        r.a = md.mass;
-        r.b.set(md.center.x, md.center.y);
-        r.c = md.I;
-        return r;
+    public MassData getMassData() {
+        org.jbox2d.collision.shapes.MassData md = new org.jbox2d.collision.shapes.MassData();
+        body.getMassData(md);
+        MassData data = new MassData();
+        data.mass = md.mass;
+        data.center.set(md.center.x, md.center.y);
+        data.I = md.I;
+        return data;
     }
 
-    public void a(m d) {
-        MassData md = new MassData();
-        md.mass = d.a;
-        md.center.set(d.b.x, d.b.y);
-        md.I = d.c;
-        o.setMassData(md);
+    public void setMassData(MassData data) {
+        org.jbox2d.collision.shapes.MassData md = new org.jbox2d.collision.shapes.MassData();
+        md.mass = data.mass;
+        md.center.set(data.center.x, data.center.y);
+        md.I = data.I;
+        body.setMassData(md);
     }
 
-    public Array<Fixture> j() { return fx; }
+    public Array<Fixture> getFixtureList() { return fixtures; }
 }

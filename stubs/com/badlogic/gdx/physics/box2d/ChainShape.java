@@ -5,11 +5,11 @@ import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
 public class ChainShape extends Shape {
-    public ChainShape() { s = new org.jbox2d.collision.shapes.ChainShape(); }
+    public ChainShape() { shape = new org.jbox2d.collision.shapes.ChainShape(); }
 
-    public void a(Vector2[] v) {
-        Vec2[] p = new Vec2[v.length];
-        for (int i = 0; i < v.length; i++) p[i] = new Vec2(v[i].x, v[i].y);
-        ((org.jbox2d.collision.shapes.ChainShape) s).createChain(p, p.length);
+    public void createChain(Vector2[] vertices) {
+        Vec2[] points = new Vec2[vertices.length];
+        for (int i = 0; i < vertices.length; i++) points[i] = new Vec2(vertices[i].x, vertices[i].y);
+        ((org.jbox2d.collision.shapes.ChainShape) shape).createChain(points, points.length);
     }
 }

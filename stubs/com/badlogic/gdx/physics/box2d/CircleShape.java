@@ -2,7 +2,7 @@
 package com.badlogic.gdx.physics.box2d;
 
 public class CircleShape extends Shape {
-    public CircleShape() { s = new org.jbox2d.collision.shapes.CircleShape(); s.m_radius = 0.16f; }
+    public CircleShape() { shape = new org.jbox2d.collision.shapes.CircleShape(); shape.m_radius = 0.16f; }
 
-    public float c() { return s.m_radius; }
+    public float getRadius() { return shape.m_radius; }
 }

@@ -2,8 +2,8 @@
 package com.badlogic.gdx.physics.box2d;
 
 public class Contact {
-    Fixture a, b;
+    Fixture fixtureA, fixtureB;
 
-    public Fixture b() { return a; }
-    public Fixture c() { return b; }
+    public Fixture getFixtureA() { return fixtureA; }
+    public Fixture getFixtureB() { return fixtureB; }
 }

@@ -1,33 +1,31 @@
 // Stand-in for the engine's Box2D fixture: wraps a jbox2d fixture.
 package com.badlogic.gdx.physics.box2d;
 
-import org.jbox2d.dynamics.Filter;
-
 public class Fixture {
-    org.jbox2d.dynamics.Fixture o;
-    private final Body bd;
-    private Object u;
+    org.jbox2d.dynamics.Fixture fixture;
+    private final Body body;
+    private Object userData;
 
-    Fixture(Body b) { bd = b; }
+    Fixture(Body body) { this.body = body; }
 
-    public void a(Object data) { u = data; }
-    public Object e() { return u; }
-    public Body d() { return bd; }
+    public void setUserData(Object userData) { this.userData = userData; }
+    public Object getUserData() { return userData; }
+    public Body getBody() { return body; }
 
-    public g c() {
-        Filter f = o.getFilterData();
-        g r = new g();
-        r.a = (short) f.categoryBits;
-        r.b = (short) f.maskBits;
-        r.c = (short) f.groupIndex;
-        return r;
+    public Filter getFilterData() {
+        org.jbox2d.dynamics.Filter data = fixture.getFilterData();
+        Filter filter = new Filter();
+        filter.categoryBits = (short) data.categoryBits;
+        filter.maskBits = (short) data.maskBits;
+        filter.groupIndex = (short) data.groupIndex;
+        return filter;
     }
 
-    public void a(g d) {
-        Filter f = new Filter();
-        f.categoryBits = d.a & 0xFFFF;
-        f.maskBits = d.b & 0xFFFF;
-        f.groupIndex = d.c;
-        o.setFilterData(f);
+    public void setFilterData(Filter filter) {
+        org.jbox2d.dynamics.Filter data = new org.jbox2d.dynamics.Filter();
+        data.categoryBits = filter.categoryBits & 0xFFFF;
+        data.maskBits = filter.maskBits & 0xFFFF;
+        data.groupIndex = filter.groupIndex;
+        fixture.setFilterData(data);
     }
 }

@@ -5,9 +5,9 @@ import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
 public class PolygonShape extends Shape {
-    public PolygonShape() { s = new org.jbox2d.collision.shapes.PolygonShape(); }
+    public PolygonShape() { shape = new org.jbox2d.collision.shapes.PolygonShape(); }
 
-    public void a(float hx, float hy, Vector2 c) {
-        ((org.jbox2d.collision.shapes.PolygonShape) s).setAsBox(hx, hy, new Vec2(c.x, c.y), 0);
+    public void setAsBox(float hx, float hy, Vector2 center) {
+        ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.x, center.y), 0);
     }
 }

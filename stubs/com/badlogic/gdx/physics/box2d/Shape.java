@@ -2,7 +2,7 @@
 package com.badlogic.gdx.physics.box2d;
 
 public abstract class Shape {
-    org.jbox2d.collision.shapes.Shape s;
+    org.jbox2d.collision.shapes.Shape shape;
 
-    public void d() {}
+    public void dispose() {}
 }

@@ -3,8 +3,8 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class m {
-    public float a;
-    public Vector2 b = new Vector2();
-    public float c;
+public class MassData {
+    public float mass;
+    public Vector2 center = new Vector2();
+    public float I;
 }
