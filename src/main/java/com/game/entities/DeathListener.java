@@ -1,28 +1,28 @@
 package com.game.entities;
 
-import com.a.a.q;
-import com.a.a.x;
-import com.a.a.y;
+import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
+import com.esotericsoftware.spine.Animation;
 
 /**
  * Marks the player's death animation as finished once the state machine reports an event for it.
  */
-final class DeathListener extends q
+final class DeathListener extends AnimationStateAdapter
 {
     final Player player;
-    private final y deathAnimation;
+    private final Animation deathAnimation;
 
-    DeathListener (Player player, y deathAnimation)
+    DeathListener (Player player, Animation deathAnimation)
     {
         this.player = player;
         this.deathAnimation = deathAnimation;
     }
 
     @Override
-    public final void a(x event)
+    public final void complete(TrackEntry event)
     {
         // Compared by identity against the animation looked up at construction.
-        if (event.a() == deathAnimation)
+        if (event.getAnimation() == deathAnimation)
         {
             player.animationFinished = true;
         }

@@ -1,11 +1,11 @@
 package com.game.entities;
 
-import com.a.a.ab;
-import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.o;
-import com.a.a.t;
-import com.a.a.y;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.Skin;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Animation;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -28,33 +28,33 @@ public final class Player
     Body body;
     boolean running, jumping, doubleJumping, idling, dead, animationFinished;
 
-    private o stateMachine;
-    private ae renderer;
-    private ab animator;
-    private t controller;
+    private AnimationState stateMachine;
+    private SkeletonRenderer renderer;
+    private Skeleton animator;
+    private AnimationStateData controller;
 
     public Player(Body body)
     {
         this.body = body;
 
-        renderer = new ae();
-        animator = new ab(Assets.INSTANCE.santaSkeleton);
-        animator.a(0f);
-        animator.b(0f);
-        animator.a();
+        renderer = new SkeletonRenderer();
+        animator = new Skeleton(Assets.INSTANCE.santaSkeleton);
+        animator.setX(0f);
+        animator.setY(0f);
+        animator.updateWorldTransform();
 
-        controller = new t(Assets.INSTANCE.santaSkeleton);
-        stateMachine = new o(controller);
+        controller = new AnimationStateData(Assets.INSTANCE.santaSkeleton);
+        stateMachine = new AnimationState(controller);
 
         // The skin is applied and the skeleton posed before the first run animation is queued.
-        animator.a((af) Assets.INSTANCE.santaSkeleton.a().first());
-        controller.a("run", "idle");
-        stateMachine.a("run", true);
-        animator.e();
+        animator.setSkin((Skin) Assets.INSTANCE.santaSkeleton.getSkins().first());
+        controller.setMix("run", "idle");
+        stateMachine.setAnimation("run", true);
+        animator.setSlotsToSetupPose();
         
-        y deathAnimation = Assets.INSTANCE.santaSkeleton.e("death");
+        Animation deathAnimation = Assets.INSTANCE.santaSkeleton.findAnimation("death");
         // The listener sets animationFinished when the death animation completes.
-        stateMachine.a(new DeathListener(this, deathAnimation));
+        stateMachine.addListener(new DeathListener(this, deathAnimation));
     }
 
     public final void startRun()
@@ -63,11 +63,11 @@ public final class Player
         // animation every frame.
         if (!running)
         {
-            stateMachine.a();
-            animator.b();
-            stateMachine.a("run", true);
+            stateMachine.clearTracks();
+            animator.setToSetupPose();
+            stateMachine.setAnimation("run", true);
             // Playback speed factor: runs at 1.2 times normal speed.
-            stateMachine.b(1.2f);
+            stateMachine.setTimeScale(1.2f);
         }
 
         running = true;
@@ -84,18 +84,18 @@ public final class Player
         // null-guarded.
         if (animator != null)
         {
-            animator.a(body.getPosition().x * 100);
-            animator.b(body.getPosition().y * 100 - height / 4);
+            animator.setX(body.getPosition().x * 100);
+            animator.setY(body.getPosition().y * 100 - height / 4);
         }
-        stateMachine.a(delta);
-        stateMachine.a(animator);
-        animator.a();
+        stateMachine.update(delta);
+        stateMachine.apply(animator);
+        animator.updateWorldTransform();
     }
 
     public final void draw(PolygonSpriteBatch batch)
     {
         batch.begin();
-        renderer.a(batch, animator);
+        renderer.draw(batch, animator);
         batch.end();
     }
 
@@ -103,10 +103,10 @@ public final class Player
     {
         if (!jumping)
         {
-            stateMachine.a();
-            animator.b();
-            stateMachine.a("sjump", false);
-            stateMachine.b(1f);
+            stateMachine.clearTracks();
+            animator.setToSetupPose();
+            stateMachine.setAnimation("sjump", false);
+            stateMachine.setTimeScale(1f);
         }
 
         jumping = true;
@@ -120,10 +120,10 @@ public final class Player
     {
         if (!doubleJumping)
         {
-            stateMachine.a();
-            animator.b();
-            stateMachine.a("djump", false);
-            stateMachine.b(1.0f);
+            stateMachine.clearTracks();
+            animator.setToSetupPose();
+            stateMachine.setAnimation("djump", false);
+            stateMachine.setTimeScale(1.0f);
         }
 
         jumping = false;
@@ -137,11 +137,11 @@ public final class Player
     {
         if (!idling)
         {
-            stateMachine.a();
-            animator.b();
-            stateMachine.a("idle", true);
+            stateMachine.clearTracks();
+            animator.setToSetupPose();
+            stateMachine.setAnimation("idle", true);
             // The slow 0.2 speed makes the idle loop play at one fifth of normal speed.
-            stateMachine.b(0.2f);
+            stateMachine.setTimeScale(0.2f);
         }
 
         idling = true;
@@ -155,10 +155,10 @@ public final class Player
     {
         if (!dead)
         {
-            stateMachine.a();
-            animator.b();
-            stateMachine.a("death", false);
-            stateMachine.b(0.5f);
+            stateMachine.clearTracks();
+            animator.setToSetupPose();
+            stateMachine.setAnimation("death", false);
+            stateMachine.setTimeScale(0.5f);
             // Music stops once, on entering death, not on every repeated call.
             SoundPlayer.INSTANCE.stopMusic();
         }

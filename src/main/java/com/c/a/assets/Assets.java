@@ -2,8 +2,8 @@ package com.c.a.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetErrorListener;
-import com.a.a.ac;
-import com.a.a.ad;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -18,7 +18,7 @@ public class Assets implements AssetErrorListener, Disposable {
 
     public final static Assets INSTANCE = new Assets();
     public static final String TAG = Assets.class.getName();
-    public ac santaSkeleton;
+    public SkeletonData santaSkeleton;
     public Fonts gameScreen;
     public LevelSprites levelSprites;
     public Animations animations;
@@ -89,10 +89,10 @@ public class Assets implements AssetErrorListener, Disposable {
         assetManager.finishLoading();
         santaAtlas = (TextureAtlas) assetManager.get("images/santa.atlas");
 
-        ad skeletonloader = new ad(santaAtlas);
-        skeletonloader.a();
+        SkeletonJson skeletonloader = new SkeletonJson(santaAtlas);
+        skeletonloader.getScale();
 
-        santaSkeleton = skeletonloader.a(Gdx.files.internal("images/santa.json"));
+        santaSkeleton = skeletonloader.readSkeletonData(Gdx.files.internal("images/santa.json"));
     }
 
     public final void loadWorldOne() {

@@ -1,16 +1,16 @@
 // Stand-in for the engine's skin: the region attachments of each slot by name.
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import java.util.HashMap;
 import java.util.Map;
 
-public class af {
-    static final class A {
+public class Skin {
+    static final class Attachment {
         final TextureRegion region;
         final float x, y, width, height;
 
-        A(TextureRegion region, float x, float y, float width, float height) {
+        Attachment(TextureRegion region, float x, float y, float width, float height) {
             this.region = region;
             this.x = x;
             this.y = y;
@@ -20,17 +20,17 @@ public class af {
     }
 
     final String name;
-    private final Map<String, A> attachments = new HashMap<>();
+    private final Map<String, Attachment> attachments = new HashMap<>();
 
-    af(String name) {
+    Skin(String name) {
         this.name = name;
     }
 
-    void put(int slot, String name, A a) {
-        attachments.put(slot + "/" + name, a);
+    void put(int slot, String name, Attachment attachment) {
+        attachments.put(slot + "/" + name, attachment);
     }
 
-    A get(int slot, String name) {
+    Attachment get(int slot, String name) {
         return attachments.get(slot + "/" + name);
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the engine's skeleton data: slots, skins and animations read from the JSON file.
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import com.badlogic.gdx.utils.Array;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ac {
+public class SkeletonData {
     String[] slots, setup;
-    final Array<af> skins = new Array<>();
-    final Map<String, y> animations = new HashMap<>();
+    final Array<Skin> skins = new Array<>();
+    final Map<String, Animation> animations = new HashMap<>();
 
-    public Array<af> a() {
+    public Array<Skin> getSkins() {
         return skins;
     }
 
-    public y e(String name) {
+    public Animation findAnimation(String name) {
         return animations.get(name);
     }
 

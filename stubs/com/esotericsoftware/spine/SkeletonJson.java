@@ -1,5 +1,5 @@
 // Stand-in for the engine's skeleton JSON reader: a small subset of the Spine JSON format.
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -11,18 +11,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ad {
+public class SkeletonJson {
     private final TextureAtlas atlas;
 
-    public ad(TextureAtlas atlas) {
+    public SkeletonJson(TextureAtlas atlas) {
         this.atlas = atlas;
     }
 
-    public ad a() {
-        return this;
+    /** Attachments are read at their own size: a scale of 1. */
+    public float getScale() {
+        return 1;
     }
 
-    public ac a(FileHandle file) {
+    public SkeletonData readSkeletonData(FileHandle file) {
         try {
             return read(new JSONObject(file.readString()));
         } catch (JSONException ex) {
@@ -30,8 +31,8 @@ public class ad {
         }
     }
 
-    private ac read(JSONObject root) throws JSONException {
-        ac d = new ac();
+    private SkeletonData read(JSONObject root) throws JSONException {
+        SkeletonData d = new SkeletonData();
         JSONArray slots = root.getJSONArray("slots");
         int n = slots.length();
         d.slots = new String[n];
@@ -49,7 +50,7 @@ public class ad {
             if (!k.equals("default")) names.add(k);
         }
         for (String name : names) {
-            af skin = new af(name);
+            Skin skin = new Skin(name);
             JSONObject bySlot = skins.getJSONObject(name);
             for (Iterator<String> it = bySlot.keys(); it.hasNext(); ) {
                 String slot = it.next();
@@ -61,7 +62,7 @@ public class ad {
                     String rn = a.optString("name", an);
                     TextureRegion r = atlas.findRegion(rn);
                     if (r == null) throw new IllegalStateException("Region not found in atlas: " + rn);
-                    skin.put(si, an, new af.A(r, (float) a.optDouble("x", 0), (float) a.optDouble("y", 0),
+                    skin.put(si, an, new Skin.Attachment(r, (float) a.optDouble("x", 0), (float) a.optDouble("y", 0),
                             (float) a.optDouble("width", r.getRegionWidth()), (float) a.optDouble("height", r.getRegionHeight())));
                 }
             }
@@ -71,7 +72,7 @@ public class ad {
         if (anims != null) for (Iterator<String> it = anims.keys(); it.hasNext(); ) {
             String name = it.next();
             JSONObject bySlot = anims.getJSONObject(name).optJSONObject("slots");
-            y an = new y(name);
+            Animation an = new Animation(name);
             if (bySlot != null) for (Iterator<String> jt = bySlot.keys(); jt.hasNext(); ) {
                 String slot = jt.next();
                 JSONArray keys = bySlot.getJSONObject(slot).optJSONArray("attachment");

@@ -1,36 +1,36 @@
 // Stand-in for the engine's skeleton: a position, a skin and the current attachment of each slot.
-package com.a.a;
+package com.esotericsoftware.spine;
 
-public class ab {
-    final ac data;
+public class Skeleton {
+    final SkeletonData data;
     final String[] current;
-    final af.A[] shown;
-    af skin;
+    final Skin.Attachment[] shown;
+    Skin skin;
     float px, py;
 
-    public ab(ac data) {
+    public Skeleton(SkeletonData data) {
         this.data = data;
         current = new String[data.slots.length];
-        shown = new af.A[current.length];
-        e();
+        shown = new Skin.Attachment[current.length];
+        setSlotsToSetupPose();
     }
 
-    public void a(float x) {
+    public void setX(float x) {
         px = x;
     }
 
-    public void b(float y) {
+    public void setY(float y) {
         py = y;
     }
 
-    public void a(af skin) {
+    public void setSkin(Skin skin) {
         this.skin = skin;
     }
 
-    public void a() {
-        af def = data.skins.size > 0 ? data.skins.first() : null;
+    public void updateWorldTransform() {
+        Skin def = data.skins.size > 0 ? data.skins.first() : null;
         for (int i = 0; i < current.length; i++) {
-            af.A a = null;
+            Skin.Attachment a = null;
             if (current[i] != null) {
                 if (skin != null) a = skin.get(i, current[i]);
                 if (a == null && def != null) a = def.get(i, current[i]);
@@ -39,11 +39,11 @@ public class ab {
         }
     }
 
-    public void b() {
-        e();
+    public void setToSetupPose() {
+        setSlotsToSetupPose();
     }
 
-    public void e() {
+    public void setSlotsToSetupPose() {
         System.arraycopy(data.setup, 0, current, 0, current.length);
     }
 }

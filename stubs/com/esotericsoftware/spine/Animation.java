@@ -1,15 +1,15 @@
 // Stand-in for the engine's skeleton animation: a name, a duration and slot attachment keys.
-package com.a.a;
+package com.esotericsoftware.spine;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class y {
+public class Animation {
     final String name;
     float duration;
     private final List<Object[]> timelines = new ArrayList<>();
 
-    y(String name) {
+    Animation(String name) {
         this.name = name;
     }
 
@@ -17,7 +17,7 @@ public class y {
         timelines.add(new Object[] {slot, times, names});
     }
 
-    void apply(ab skeleton, float time, boolean loop) {
+    void apply(Skeleton skeleton, float time, boolean loop) {
         if (loop && duration > 0) time %= duration;
         for (Object[] t : timelines) {
             float[] times = (float[]) t[1];
