@@ -9,6 +9,6 @@ final class GamePausedTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.interstitialAd.c();	//load the next one
+		activity.interstitialAd.loadAd();	//load the next one
 	}
 }

@@ -9,8 +9,8 @@ final class InterstitialShowTask implements Runnable {
 
 	@Override
 	public final void run() {
-		if(activity.interstitialAd.a()){	//is loaded
-			activity.interstitialAd.b();}
+		if(activity.interstitialAd.isLoaded()){
+			activity.interstitialAd.show();}
 		else{
 			// Defers the show; the next onGameOver retries it.
 			activity.showAdWhenLoaded = true;

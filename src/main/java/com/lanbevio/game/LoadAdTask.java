@@ -9,6 +9,6 @@ final class LoadAdTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.interstitialAd.c();	//load
+		activity.interstitialAd.loadAd();
 	}
 }

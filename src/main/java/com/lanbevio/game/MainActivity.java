@@ -67,16 +67,16 @@ public class MainActivity extends AndroidApplication implements ScreenListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AndroidApplicationConfiguration cigy = new AndroidApplicationConfiguration();
-		cigy.k = true;
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+		config.k = true;
 		GameScreen game = new GameScreen(this);
 		
-		initialize(game, cigy);
+		initialize(game, config);
 		
 		// The ad object is created only after initialize, so the tasks that use it must not run
 		// before this point.
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		
 		// This is called last so the load task finds interstitialAd already assigned.
 		this.onGameLoaded();

@@ -11,20 +11,20 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void c() {
+    public void loadAd() {
         if (unitId == null) throw new IllegalStateException("The ad unit id must be set before load.");
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         shownCount++;
