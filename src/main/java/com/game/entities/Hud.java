@@ -8,7 +8,7 @@ import com.game.handlers.GameManager;
 import com.game.screen.PlayScreen;
 
 /**
- * Draws the gift count, score, level and world each frame with a colour that cycles over time.
+ * Draws the gift count, gift total, level and world each frame with a colour that cycles over time.
  */
 public final class Hud
 {
@@ -19,7 +19,7 @@ public final class Hud
     public Hud (GameManager manager)
     {
         this.manager = manager;
-        font = Assets.INSTANCE.gameScreen.bitmapSmall;
+        font = Assets.INSTANCE.fonts.bitmapSmall;
     }
 
     public final void draw(SpriteBatch batch)
@@ -29,13 +29,13 @@ public final class Hud
         // of the play state.
         time += Gdx.graphics.getDeltaTime();
         batch.setColor(Assets.INSTANCE.animations.hudColor.getKeyFrame(time));
-        font.draw(batch, "Gifts: " + manager.getGifts() + " / " + manager.getScore(), 90, 450);
+        font.draw(batch, "Gifts: " + manager.getGifts() + " / " + manager.getTotalGifts(), 90, 450);
 
-        if(PlayScreen.difficulty == 1) {font.draw(batch, "Level: " + PlayScreen.currentLevel, 600, 450);}
+        if(PlayScreen.currentWorld == 1) {font.draw(batch, "Level: " + PlayScreen.currentLevel, 600, 450);}
         // In world 2 the level is shown relative to the world, so currentLevel 13 is shown as
         // "Level: 1".
-        if(PlayScreen.difficulty == 2) {font.draw(batch, "Level: " + (PlayScreen.currentLevel-12), 600, 450);}
-        font.draw(batch, "World: " + PlayScreen.difficulty, 380, 450);
+        if(PlayScreen.currentWorld == 2) {font.draw(batch, "Level: " + (PlayScreen.currentLevel-12), 600, 450);}
+        font.draw(batch, "World: " + PlayScreen.currentWorld, 380, 450);
         batch.end();
     }
 }

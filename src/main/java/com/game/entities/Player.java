@@ -30,27 +30,27 @@ public final class Player
 
     private AnimationState stateMachine;
     private SkeletonRenderer renderer;
-    private Skeleton animator;
-    private AnimationStateData controller;
+    private Skeleton skeleton;
+    private AnimationStateData stateData;
 
     public Player(Body body)
     {
         this.body = body;
 
         renderer = new SkeletonRenderer();
-        animator = new Skeleton(Assets.INSTANCE.santaSkeleton);
-        animator.setX(0f);
-        animator.setY(0f);
-        animator.updateWorldTransform();
+        skeleton = new Skeleton(Assets.INSTANCE.santaSkeleton);
+        skeleton.setX(0f);
+        skeleton.setY(0f);
+        skeleton.updateWorldTransform();
 
-        controller = new AnimationStateData(Assets.INSTANCE.santaSkeleton);
-        stateMachine = new AnimationState(controller);
+        stateData = new AnimationStateData(Assets.INSTANCE.santaSkeleton);
+        stateMachine = new AnimationState(stateData);
 
         // The skin is applied and the skeleton posed before the first run animation is queued.
-        animator.setSkin((Skin) Assets.INSTANCE.santaSkeleton.getSkins().first());
-        controller.setMix("run", "idle");
+        skeleton.setSkin((Skin) Assets.INSTANCE.santaSkeleton.getSkins().first());
+        stateData.setMix("run", "idle");
         stateMachine.setAnimation("run", true);
-        animator.setSlotsToSetupPose();
+        skeleton.setSlotsToSetupPose();
         
         Animation deathAnimation = Assets.INSTANCE.santaSkeleton.findAnimation("death");
         // The listener sets animationFinished when the death animation completes.
@@ -64,7 +64,7 @@ public final class Player
         if (!running)
         {
             stateMachine.clearTracks();
-            animator.setToSetupPose();
+            skeleton.setToSetupPose();
             stateMachine.setAnimation("run", true);
             // Playback speed factor: runs at 1.2 times normal speed.
             stateMachine.setTimeScale(1.2f);
@@ -82,20 +82,20 @@ public final class Player
         // Positions the skeleton from the body, scaled by 100; the quarter-height offset lowers it
         // to the feet. update still throws after dispose, because stateMachine is not
         // null-guarded.
-        if (animator != null)
+        if (skeleton != null)
         {
-            animator.setX(body.getPosition().x * 100);
-            animator.setY(body.getPosition().y * 100 - height / 4);
+            skeleton.setX(body.getPosition().x * 100);
+            skeleton.setY(body.getPosition().y * 100 - height / 4);
         }
         stateMachine.update(delta);
-        stateMachine.apply(animator);
-        animator.updateWorldTransform();
+        stateMachine.apply(skeleton);
+        skeleton.updateWorldTransform();
     }
 
     public final void draw(PolygonSpriteBatch batch)
     {
         batch.begin();
-        renderer.draw(batch, animator);
+        renderer.draw(batch, skeleton);
         batch.end();
     }
 
@@ -104,7 +104,7 @@ public final class Player
         if (!jumping)
         {
             stateMachine.clearTracks();
-            animator.setToSetupPose();
+            skeleton.setToSetupPose();
             stateMachine.setAnimation("sjump", false);
             stateMachine.setTimeScale(1f);
         }
@@ -121,7 +121,7 @@ public final class Player
         if (!doubleJumping)
         {
             stateMachine.clearTracks();
-            animator.setToSetupPose();
+            skeleton.setToSetupPose();
             stateMachine.setAnimation("djump", false);
             stateMachine.setTimeScale(1.0f);
         }
@@ -138,7 +138,7 @@ public final class Player
         if (!idling)
         {
             stateMachine.clearTracks();
-            animator.setToSetupPose();
+            skeleton.setToSetupPose();
             stateMachine.setAnimation("idle", true);
             // The slow 0.2 speed makes the idle loop play at one fifth of normal speed.
             stateMachine.setTimeScale(0.2f);
@@ -156,7 +156,7 @@ public final class Player
         if (!dead)
         {
             stateMachine.clearTracks();
-            animator.setToSetupPose();
+            skeleton.setToSetupPose();
             stateMachine.setAnimation("death", false);
             stateMachine.setTimeScale(0.5f);
             // Music stops once, on entering death, not on every repeated call.
@@ -213,9 +213,9 @@ public final class Player
      */
     public final void dispose()
     {
-        animator = null;
+        skeleton = null;
         renderer = null;
         stateMachine = null;
-        controller = null;
+        stateData = null;
     }
 }

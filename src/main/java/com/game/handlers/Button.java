@@ -49,7 +49,7 @@ public final class Button
         scale = 1;
         // The font is shared through Assets, so setColor and setFontScale affect every button and
         // anything else using that font.
-        font = Assets.INSTANCE.gameScreen.fontNormal;
+        font = Assets.INSTANCE.fonts.fontNormal;
     }
 
     public Button (TextureRegion normalTexture, TextureRegion pressedTexture, float x, float y, float width,
@@ -66,7 +66,7 @@ public final class Button
         touchPoint = new Vector3();
         scalesOnHover = false;
         scale = 1;
-        font = Assets.INSTANCE.gameScreen.fontNormal;
+        font = Assets.INSTANCE.fonts.fontNormal;
     }
 
     public final void setPosition(float x, float y)

@@ -18,7 +18,7 @@ import java.util.Stack;
 
 /**
  * Holds two stacks, a screen layer and an overlay state layer. Each frame both tops are updated
- * and rendered, screen first. Also keeps score and gift counts.
+ * and rendered, screen first. Also keeps the level's gift total and the gifts taken.
  */
 public final class GameManager
 {
@@ -26,22 +26,22 @@ public final class GameManager
     private Stack stateStack;
 
     PlayScreen playScreen;
-    SettingsScreen menuScreen;
-    MainMenuScreen mainMenuScreen;
-    DifficultyScreen difficultyScreen;
+    SettingsScreen titleScreen;
+    MainMenuScreen pauseMenu;
+    DifficultyScreen gameOverScreen;
     LevelCompleteScreen levelCompleteScreen;
     BlankScreen blankScreen;
     LevelSelectScreen levelSelectScreen;
-    AboutScreen aboutScreen;
+    AboutScreen worldSelectScreen;
     ExitConfirmScreen exitConfirmScreen;
-    EndScreen endScreen;
+    EndScreen moreGamesScreen;
 
     private GameScreen game;
-    private int score;
+    private int totalGifts;
     private int gifts;
-    private boolean running = false;
+    private boolean dialogOpen = false;
     public int stateIndex;
-    public int levelCount;
+    public int gameOverCount;
 
     public GameManager(GameScreen game)
     {
@@ -72,17 +72,17 @@ public final class GameManager
                 Assets.INSTANCE.disposeWorldOne();
                 Assets.INSTANCE.disposeWorldTwo();
                 stateIndex = 1;
-                menuScreen = new SettingsScreen(this);
-                screen = menuScreen;
+                titleScreen = new SettingsScreen(this);
+                screen = titleScreen;
                 break;
             case 388031654:
-            	// The world assets to load are chosen from PlayScreen.difficulty, so it must be
+            	// The world assets to load are chosen from PlayScreen.currentWorld, so it must be
             	// set before switching to play.
-            	if(PlayScreen.difficulty == 1)
+            	if(PlayScreen.currentWorld == 1)
             	{
             		Assets.INSTANCE.loadWorldOne();
             	}
-            	if(PlayScreen.difficulty == 2)
+            	if(PlayScreen.currentWorld == 2)
             	{
             		Assets.INSTANCE.loadWorldTwo();
             	}
@@ -97,7 +97,7 @@ public final class GameManager
     }
 
     /**
-     * Creates an overlay state by id. running is false only for the blank state.
+     * Creates an overlay state by id. dialogOpen is false only for the blank state.
      */
     private void pushState (int id)
     {
@@ -105,51 +105,51 @@ public final class GameManager
         switch(id)
         {
             case 9947551:
-                running = true;
-                aboutScreen = new AboutScreen(this);
-                state = aboutScreen;
+                dialogOpen = true;
+                worldSelectScreen = new AboutScreen(this);
+                state = worldSelectScreen;
                 break;
             case 3561675:
-                running = true;
+                dialogOpen = true;
                 exitConfirmScreen = new ExitConfirmScreen(this);
                 state = exitConfirmScreen;
                 break;
             case 7971975:
-                running = true;
+                dialogOpen = true;
                 state = new OptionsScreen(this);
                 break;
             case 4852679:
-                running = true;
-                mainMenuScreen = new MainMenuScreen(this);
-                state = mainMenuScreen;
+                dialogOpen = true;
+                pauseMenu = new MainMenuScreen(this);
+                state = pauseMenu;
                 break;
             case 7952679:
-                running = false;
+                dialogOpen = false;
                 blankScreen = new BlankScreen(this);
                 state = blankScreen;
                 break;
             case -9238732:
-            	running = true;
+            	dialogOpen = true;
             	levelSelectScreen = new LevelSelectScreen(this);
             	state = levelSelectScreen;
             	break;
             case 94571675:
-            	running = true;
-            	// Counts each time the difficulty state is entered; it is never reset here.
-            	levelCount++;
-            	difficultyScreen = new DifficultyScreen(this);
+            	dialogOpen = true;
+            	// Counts each time the game-over state is entered; it is never reset here.
+            	gameOverCount++;
+            	gameOverScreen = new DifficultyScreen(this);
             	stateIndex = 0;
-            	state = difficultyScreen;
+            	state = gameOverScreen;
             	break;
             case 957179:
-            	running = true;
+            	dialogOpen = true;
             	levelCompleteScreen = new LevelCompleteScreen(this);
             	state = levelCompleteScreen;
             	break;
             case 9955715:
-            	running = true;
-            	endScreen = new  EndScreen(this);
-            	state = endScreen;
+            	dialogOpen = true;
+            	moreGamesScreen = new  EndScreen(this);
+            	state = moreGamesScreen;
             	break;
         }
 
@@ -157,7 +157,7 @@ public final class GameManager
         stateStack.push(state);
     }
 
-    public final void updateTop()
+    public final void render()
     {
     	((BaseScreen) screenStack.peek()).render();
     	((BaseScreen) stateStack.peek()).render();
@@ -186,14 +186,14 @@ public final class GameManager
         pushState(id);
     }
 
-    public final void setScore(int s)
+    public final void setTotalGifts(int s)
     {
-        score = s;
+        totalGifts = s;
     }
 
-    public final boolean isRunning()
+    public final boolean isDialogOpen()
     {
-        return running;
+        return dialogOpen;
     }
 
     public final void addGift()
@@ -206,17 +206,17 @@ public final class GameManager
         return gifts;
     }
 
-    public final int getScore()
+    public final int getTotalGifts()
     {
-        return score;
+        return totalGifts;
     }
 
     /**
-     * Clears score and gifts only; levelCount and stateIndex are kept.
+     * Clears the gift total and gifts only; gameOverCount and stateIndex are kept.
      */
     public final void reset()
     {
-        score = 0;
+        totalGifts = 0;
         gifts = 0;
     }
 }

@@ -26,7 +26,7 @@ public final class EndScreen extends BaseScreen {
 		this.spriteVariantA = MathUtils.random(1, 2);
 		this.spriteVariantB = MathUtils.random(3, 6);
 		this.spriteVariantC = MathUtils.random(7, 10);
-		this.font = Assets.INSTANCE.gameScreen.fontNormal;
+		this.font = Assets.INSTANCE.fonts.fontNormal;
 		this.font.setScale(1f);
 		switch (this.spriteVariantA) {
 		case 1:
@@ -173,15 +173,15 @@ public final class EndScreen extends BaseScreen {
 					this.game.replaceScreen(83774392);
 				}
 			} else if (this.selectedOption == 3) {
-				this.context.listener.onWorldSelected(this.spriteVariantA);
+				this.context.listener.openGame(this.spriteVariantA);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 4) {
-				this.context.listener.onWorldSelected(this.spriteVariantB);
+				this.context.listener.openGame(this.spriteVariantB);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 5) {
-				this.context.listener.onWorldSelected(this.spriteVariantC);
+				this.context.listener.openGame(this.spriteVariantC);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			}

@@ -45,7 +45,7 @@ import com.game.handlers.GameManager;
  * 100 between the world and the screen.
  */
 public final class PlayScreen extends BaseScreen {
-	public static int difficulty;
+	public static int currentWorld;
 	public static int currentLevel;
 
 	boolean deathSoundPlayed;
@@ -59,23 +59,23 @@ public final class PlayScreen extends BaseScreen {
 		super(game);
 		this.boosting = false;
 		this.debugEnabled = false;
-		this.jumpSpeed = 2;
+		this.runSpeed = 2;
 		this.reachedEnd = false;
 		this.dead = false;
 		this.drowned = false;
 		this.coinCount = 0;
 		this.deathCount = 0;
 		this.spikeHitCount = 0;
-		this.transformMatrix = new PolygonSpriteBatch();
-		this.scoreFont = Assets.INSTANCE.gameScreen.bitmapNormal;
+		this.skeletonBatch = new PolygonSpriteBatch();
+		this.scoreFont = Assets.INSTANCE.fonts.bitmapNormal;
 		this.popupTimer = 0;
 		this.popupAlpha = 1f;
-		this.gravity = new Vector3();
+		this.touchPoint = new Vector3();
 		// Gravity is -20 along y. The contact counter then tracks the sensor contacts that the
 		// jump and death logic read.
 		this.world = new World(new Vector2(0, -20));
-		this.touchState = new ContactCounter();
-		this.world.setContactListener(this.touchState);
+		this.contacts = new ContactCounter();
+		this.world.setContactListener(this.contacts);
 		this.debugRenderer = new Box2DDebugRenderer();
 
 		this.pauseButton = new Button(Assets.INSTANCE.levelSprites.pauseButtonOff,
@@ -84,10 +84,10 @@ public final class PlayScreen extends BaseScreen {
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyType.DynamicBody;
 		// Starting position 0.6, 1.2 in world units is 60, 120 in pixels. The player starts with
-		// velocity jumpSpeed along x.
+		// velocity runSpeed along x.
 		bodyDef.position.set(0.6f, 1.2f);
 		bodyDef.fixedRotation = true;
-		bodyDef.linearVelocity.set(jumpSpeed, 0);
+		bodyDef.linearVelocity.set(runSpeed, 0);
 		Body body = this.world.createBody(bodyDef);
 
 		PolygonShape pshape = new PolygonShape();
@@ -166,19 +166,19 @@ public final class PlayScreen extends BaseScreen {
 						* this.tileSize);
 
 		this.createCoins();
-		// Score is set to the number of coins. createCoins resets the game first, so this must
+		// The gift total is set to the number of coins. createCoins resets the game first, so this must
 		// come after it.
-		game.setScore(this.coins.size);
+		game.setTotalGifts(this.coins.size);
 		this.createSpikes();
 		this.parallaxLayers = new Background[2];
-		if (difficulty == 1) {
+		if (currentWorld == 1) {
 			this.parallaxLayers[0] = new Background(
 					Assets.INSTANCE.worldOneSky, this.worldCamera, 0.5f, 650);
 			this.parallaxLayers[1] = new Background(
 					Assets.INSTANCE.worldOneForest, this.worldCamera, 1.0f,
 					480);
 		}
-		if (difficulty == 2) {
+		if (currentWorld == 2) {
 			this.parallaxLayers[0] = new Background(
 					Assets.INSTANCE.worldTwoSky, this.worldCamera, 0.5f, 650);
 			this.parallaxLayers[1] = new Background(
@@ -204,14 +204,14 @@ public final class PlayScreen extends BaseScreen {
 	private Background[] parallaxLayers;
 	private Hud hud;
 	private BoundedCamera debugCamera;
-	public int jumpSpeed;
+	public int runSpeed;
 	boolean reachedEnd;
 	boolean dead;
 	boolean drowned;
 	int coinCount;
 	int deathCount;
 	int spikeHitCount;
-	PolygonSpriteBatch transformMatrix;
+	PolygonSpriteBatch skeletonBatch;
 
 	/**
 	 * Builds one static body per filled tile, each with a single edge across the tile top. For a
@@ -247,9 +247,9 @@ public final class PlayScreen extends BaseScreen {
 	}
 
 	public World world;
-	private ContactCounter touchState;
+	private ContactCounter contacts;
 	private Box2DDebugRenderer debugRenderer;
-	Vector3 gravity;
+	Vector3 touchPoint;
 	BitmapFont scoreFont;
 	int popupTimer;
 	float popupAlpha;
@@ -327,10 +327,10 @@ public final class PlayScreen extends BaseScreen {
 		this.batch.setProjectionMatrix(this.worldCamera.combined);
 		// The player is drawn with a copy of the world camera matrix rather than through the
 		// batch.
-		this.transformMatrix.setProjectionMatrix(this.worldCamera.combined);
+		this.skeletonBatch.setProjectionMatrix(this.worldCamera.combined);
 		this.mapRenderer.setView(this.worldCamera);
 		this.mapRenderer.render();
-		this.player.draw(this.transformMatrix);
+		this.player.draw(this.skeletonBatch);
 		for (int i = 0; i < this.spikes.size; i++) {
 			((Enemy) this.spikes.get(i)).draw(this.batch);
 		}
@@ -355,7 +355,7 @@ public final class PlayScreen extends BaseScreen {
 			this.game.replaceScreen(83774392);
 			return;
 		}
-		if (!this.game.isRunning())
+		if (!this.game.isDialogOpen())
 			this.pauseButton.update();
 		// The popup starts at the player's position and drifts up 5 pixels per frame for 100
 		// frames.
@@ -395,9 +395,9 @@ public final class PlayScreen extends BaseScreen {
 				}
 			}
 		}
-		this.gravity.set(GameInput.touchX, GameInput.touchY,
+		this.touchPoint.set(GameInput.touchX, GameInput.touchY,
 				0);
-		this.worldCamera.unproject(this.gravity);
+		this.worldCamera.unproject(this.touchPoint);
 		// The boost also fires while the player is alive.
 		if (GameInput.isKeyDown(0) && !this.dead)
 			applyBoost();
@@ -420,20 +420,20 @@ public final class PlayScreen extends BaseScreen {
 			((Fixture) this.player.getBody().getFixtureList().get(0)).setFilterData(filter);
 		}
 		if (GameInput.backPressed) {
-			if (!this.game.isRunning())
+			if (!this.game.isDialogOpen())
 				this.game.replaceState(4852679);
 			this.pauseButton.release();
 		}
 		if (GameInput.isJustTouched() && !this.pauseButton.isPressed()
-				&& !this.game.isRunning() && !this.dead)
+				&& !this.game.isDialogOpen() && !this.dead)
 			applyBoost();
 		if (this.pauseButton.isPressed()) {
-			if (!this.game.isRunning())
+			if (!this.game.isDialogOpen())
 				this.game.replaceState(4852679);
 			this.pauseButton.release();
 		}
-		// The world steps only while the game is not running.
-		if (!this.game.isRunning())
+		// The world steps only while no dialog is open.
+		if (!this.game.isDialogOpen())
 			this.world.step();
 		this.player.update(delta);
 		// Passing the map width in pixels ends the level once. The non-short-circuit & still
@@ -460,18 +460,18 @@ public final class PlayScreen extends BaseScreen {
 				this.game.replaceState(94571675);
 			}
 		}
-		// When horizontal speed is near zero and there is no foot or face contact, jumpSpeed is
+		// When horizontal speed is near zero and there is no foot or face contact, runSpeed is
 		// applied again to keep the player moving.
 		if (this.player.getBody().getLinearVelocity().x < 1.001f) {
-			if (!this.touchState.isSpiked())
+			if (!this.contacts.isSpiked())
 				this.player.idle();
-			if (!this.touchState.hasFootContact()
-					&& !this.touchState.hasFaceContact()
+			if (!this.contacts.hasFootContact()
+					&& !this.contacts.hasFaceContact()
 					&& this.player.getBody().getPosition().y > -1)
-				this.player.getBody().setLinearVelocityX(this.jumpSpeed);
+				this.player.getBody().setLinearVelocityX(this.runSpeed);
 		}
 		// A spike death waits for the death animation to finish before the state changes.
-		if (this.touchState.isSpiked() && !this.dead) {
+		if (this.contacts.isSpiked() && !this.dead) {
 			player.die();
 			if (!this.deathSoundPlayed) {
 				SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.burnedSound);
@@ -487,11 +487,11 @@ public final class PlayScreen extends BaseScreen {
 		if (this.player.getBody().getLinearVelocity().x > 0.7
 				&& this.player.getBody().getLinearVelocity().y == 0
 				&& (this.player.getBody().getLinearVelocity().y != 6.6227415E-9f && this.player
-						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.touchState.isSpiked())
+						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.contacts.isSpiked())
 			this.player.startRun();
 		if (this.player.getBody().getLinearVelocity().y != 0
 				&& (this.player.getBody().getLinearVelocity().y != 6.6227415E-9f && this.player
-						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.touchState.isSpiked()
+						.getBody().getLinearVelocity().y != 2.9802322E-8f) && !this.contacts.isSpiked()
 				&& this.player.isGrounded())
 			this.player.jump();
 		for (int i = 0; i < this.spikes.size; i++) {
@@ -501,7 +501,7 @@ public final class PlayScreen extends BaseScreen {
 
 	/**
 	 * parallaxLayers and spikes are null when the map failed to load, and parallaxLayers entries can
-	 * be null when difficulty is neither 1 nor 2, so each one is checked.
+	 * be null when currentWorld is neither 1 nor 2, so each one is checked.
 	 */
 	@Override
 	public final void dispose() {
@@ -526,7 +526,7 @@ public final class PlayScreen extends BaseScreen {
 	 * it, allowing one double jump.
 	 */
 	private void applyBoost() {
-		if (touchState.hasFootContact() && !player.isDead()) {
+		if (contacts.hasFootContact() && !player.isDead()) {
 			player.getBody().setLinearVelocityX(this.player.getBody().getLinearVelocity().x);
 			this.player.getBody().setLinearVelocity(this.player.getBody().getLinearVelocity().x,
 					6f);
@@ -534,7 +534,7 @@ public final class PlayScreen extends BaseScreen {
 			boosting = true;
 			player.jump();
 		}
-		if (!touchState.hasFootContact() && boosting && !player.isDead()) {
+		if (!contacts.hasFootContact() && boosting && !player.isDead()) {
 			player.getBody().setLinearVelocityX(this.player.getBody().getLinearVelocity().x);
 			this.player.getBody().setLinearVelocity(this.player.getBody().getLinearVelocity().x,
 					6f);

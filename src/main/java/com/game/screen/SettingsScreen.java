@@ -91,31 +91,31 @@ public final class SettingsScreen extends BaseScreen {
 
 	@Override
 	public final void update(float delta) {
-		// Each button acts only while the game is not running, and is released after handling so
+		// Each button acts only while no dialog is open, and is released after handling so
 		// one press is not handled again on the next frame.
-		if (playButton.isPressed() && !this.game.isRunning()) {
+		if (playButton.isPressed() && !this.game.isDialogOpen()) {
 			this.game.replaceState(9947551);
 			playButton.release();
 		}
-		if (soundButton.isPressed() && !this.game.isRunning()) {
+		if (soundButton.isPressed() && !this.game.isDialogOpen()) {
 			this.soundEnabled = !this.soundEnabled;
 			this.saveSettings();
 			soundButton.release();
 		}
-		if (this.backButton.isPressed() && !game.isRunning()) {
+		if (this.backButton.isPressed() && !game.isDialogOpen()) {
 			game.replaceState(9955715);
 			this.backButton.release();
 		}
-		if (musicButton.isPressed() && !this.game.isRunning()) {
+		if (musicButton.isPressed() && !this.game.isDialogOpen()) {
 			this.musicEnabled = !this.musicEnabled;
 			this.saveSettings();
 			musicButton.release();
 		}
-		if (GameInput.backPressed && !this.game.isRunning())
+		if (GameInput.backPressed && !this.game.isDialogOpen())
 			this.game.replaceState(3561675);
-		// Buttons take new input only while the game is not running, which keeps presses from
-		// building up while it runs.
-		if (!this.game.isRunning()) {
+		// Buttons take new input only while no dialog is open, which keeps presses from
+		// building up while one is open.
+		if (!this.game.isDialogOpen()) {
 			playButton.update();
 			soundButton.update();
 			musicButton.update();

@@ -13,7 +13,7 @@ public class MainActivity extends AndroidApplication implements ScreenListener {
 	boolean showAdWhenLoaded = false;
 
 	@Override
-	public final void onWorldSelected(int i) {
+	public final void openGame(int i) {
 		// Only worlds 1 to 10 start a task; any other value is ignored.
 		switch(i) {
 		

@@ -91,7 +91,7 @@ public final class AboutScreen extends BaseScreen {
 		if (worldOneButton.isPressed()) {
 			finished = true;
 			selectedWorld = 1;
-			PlayScreen.difficulty = 1;
+			PlayScreen.currentWorld = 1;
 			worldOneButton.release();
 		}
 		worldOneButton.setPosition(280, panelY + 130);
@@ -102,7 +102,7 @@ public final class AboutScreen extends BaseScreen {
 			if (worldTwoButton.isPressed()) {
 				finished = true;
 				selectedWorld = 2;
-				PlayScreen.difficulty = 2;
+				PlayScreen.currentWorld = 2;
 				worldTwoButton.release();
 			}
 		}

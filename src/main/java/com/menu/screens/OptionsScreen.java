@@ -24,7 +24,7 @@ public final class OptionsScreen extends BaseScreen {
 	public OptionsScreen(GameManager game) {
 		super(game);
 		background = Assets.INSTANCE.levelSprites.layerBase;
-		font = Assets.INSTANCE.gameScreen.fontSmall;
+		font = Assets.INSTANCE.fonts.fontSmall;
 		yesButton = new Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
 				panelX+275, -100, 70, 70, hudCamera);
 		noButton = new Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,

@@ -31,7 +31,7 @@ public final class DifficultyScreen extends BaseScreen{
 		game2 = game.getGame();
 		// Fires both count callbacks every time; only the order differs between even and odd level
 		// counts.
-		if(game.levelCount % 2 == 0) {
+		if(game.gameOverCount % 2 == 0) {
 			game2.listener.showInterstitial();
 			game2.listener.onGameOver();
 		} else {

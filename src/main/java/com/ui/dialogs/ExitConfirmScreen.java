@@ -26,7 +26,7 @@ public final class ExitConfirmScreen extends BaseScreen {
 	public ExitConfirmScreen(GameManager game) {
 		super(game);
 		background = Assets.INSTANCE.levelSprites.layerBase;
-		font = Assets.INSTANCE.gameScreen.fontSmall;
+		font = Assets.INSTANCE.fonts.fontSmall;
 		yesButton = new com.game.handlers.Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 		

@@ -42,8 +42,8 @@ public final class LevelCompleteScreen extends BaseScreen {
 		game2 = game;
 		background = Assets.INSTANCE.levelSprites.layerBase;
 		giftBox = Assets.INSTANCE.levelSprites.levelClearedPanel;
-		titleFont = Assets.INSTANCE.gameScreen.bitmapNormal;
-		messageFont = Assets.INSTANCE.gameScreen.bitmapLarge;
+		titleFont = Assets.INSTANCE.fonts.bitmapNormal;
+		messageFont = Assets.INSTANCE.fonts.bitmapLarge;
 
 		nextButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
@@ -56,17 +56,17 @@ public final class LevelCompleteScreen extends BaseScreen {
 
 		//for gifts obtained
 
-		if ((float)game2.getGifts()/game2.getScore() < 0.5f) {
+		if ((float)game2.getGifts()/game2.getTotalGifts() < 0.5f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelOneStar;
 			stars = 1;
 		}
 
-		else if ((float)game2.getGifts()/game2.getScore() >= 0.5f && (float)game2.getGifts()/game2.getScore() <= 0.9f) {
+		else if ((float)game2.getGifts()/game2.getTotalGifts() >= 0.5f && (float)game2.getGifts()/game2.getTotalGifts() <= 0.9f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelTwoStar;
 			stars = 2;
 		}	
 
-		else if ((float)game2.getGifts()/game2.getScore() > 0.9f) {
+		else if ((float)game2.getGifts()/game2.getTotalGifts() > 0.9f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelThreeStar;
 			stars = 3;
 		}
@@ -290,7 +290,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 		batch.draw(giftBox, panelX + 110, panelY + 280, 270, 120);
 		batch.draw(rankImage, panelX + 110, panelY + 200, 270, 80);
 		titleFont.setColor(1.0f, 1.0f, 0.0f);
-		titleFont.draw(batch, "Gifts:   " + game2.getGifts()+ " / " + game2.getScore(), panelX + 170 , panelY + 200);
+		titleFont.draw(batch, "Gifts:   " + game2.getGifts()+ " / " + game2.getTotalGifts(), panelX + 170 , panelY + 200);
 		messageFont.setColor(0.0f, 1.0f, 0.0f);
 		messageFont.draw(batch, message, panelX + 80, panelY + 150);
 
@@ -338,14 +338,14 @@ public final class LevelCompleteScreen extends BaseScreen {
 					switch (selectedButton) {
 					case 1:
 						Gdx.app.log(String.valueOf(PlayScreen.currentLevel), "level");
-						// Levels up to 12 set difficulty 1 and 13 to 24 set difficulty 2; past 24
+						// Levels up to 12 set world 1 and 13 to 24 set world 2; past 24
 						// the game leaves for a different screen.
 						if(PlayScreen.currentLevel <= 12) {
-							PlayScreen.difficulty = 1;
+							PlayScreen.currentWorld = 1;
 							game2.replaceScreen(388031654);
 							game2.replaceState(7952679);
 						} else if(PlayScreen.currentLevel > 12 && PlayScreen.currentLevel <= 24) {
-							PlayScreen.difficulty = 2;
+							PlayScreen.currentWorld = 2;
 							game2.replaceScreen(388031654);
 							game2.replaceState(7952679);
 						} else if(PlayScreen.currentLevel > 24) {

@@ -35,7 +35,7 @@ public final class LevelSelectScreen extends BaseScreen{
 		Settings settings = Settings.INSTANCE;	
 		settings.loadSettings();
 
-		if(PlayScreen.difficulty == 1) {
+		if(PlayScreen.currentWorld == 1) {
 			levelStars[0] = Integer.valueOf(settings.world1Level1);
 			levelStars[1] = Integer.valueOf(settings.world1Level2);
 			levelStars[2] = Integer.valueOf(settings.world1Level3);
@@ -52,7 +52,7 @@ public final class LevelSelectScreen extends BaseScreen{
 		}
 
 
-		if(PlayScreen.difficulty == 2) {
+		if(PlayScreen.currentWorld == 2) {
 			levelStars[0] = Integer.valueOf(settings.world2Level1);
 			levelStars[1] = Integer.valueOf(settings.world2Level2);
 			levelStars[2] = Integer.valueOf(settings.world2Level3);
@@ -69,11 +69,11 @@ public final class LevelSelectScreen extends BaseScreen{
 		}
 
 
-		if(PlayScreen.difficulty == 1) {
+		if(PlayScreen.currentWorld == 1) {
 			unlockedCount = Integer.valueOf(settings.maxLevel);
 		}
 
-		if(PlayScreen.difficulty == 2) {
+		if(PlayScreen.currentWorld == 2) {
 			// World 2 levels are numbered 13 to 24, so the unlock count is maxLevel less 12; at or
 			// below 12 it is zero or negative and every world 2 level stays locked.
 			unlockedCount = Integer.valueOf(settings.maxLevel)-12;
@@ -228,10 +228,10 @@ public final class LevelSelectScreen extends BaseScreen{
 				if ( levelButtons[i][j].isPressed() && j + levelButtons[0].length*i + 1 <= unlockedCount ) {
 					finished = true;
 					selectedLevel = 1;
-					if(PlayScreen.difficulty == 1) {
+					if(PlayScreen.currentWorld == 1) {
 					PlayScreen.currentLevel = j + levelButtons[0].length*i + 1;
 					}
-					if(PlayScreen.difficulty == 2) {
+					if(PlayScreen.currentWorld == 2) {
 					PlayScreen.currentLevel = j + levelButtons[0].length*i + 1 + 12;
 					}
 					levelButtons[i][j].release();

@@ -95,7 +95,7 @@ final class GameDriver {
 
     GameManager manager() {
         GameScreen screen = (GameScreen) field(AndroidApplication.class, activity, "listener");
-        return (GameManager) field(GameScreen.class, screen, "gameState");
+        return (GameManager) field(GameScreen.class, screen, "manager");
     }
 
     BaseScreen screen() {

@@ -89,7 +89,7 @@ public class GameJobsTest {
         game.tap(280, 250);
         game.frames(60);
         assertTrue(game.state() instanceof LevelSelectScreen);
-        assertEquals(1, PlayScreen.difficulty);
+        assertEquals(1, PlayScreen.currentWorld);
         game.tap(190, 320);
         game.frames(40);
         assertTrue(game.screen() instanceof PlayScreen);

@@ -193,9 +193,9 @@ public class GameRulesTest {
         assertSame(fire[0], animation.getKeyFrame());
     }
 
-    static int stars(GameManager manager, int gifts, int score) {
+    static int stars(GameManager manager, int gifts, int totalGifts) {
         manager.reset();
-        manager.setScore(score);
+        manager.setTotalGifts(totalGifts);
         for (int i = 0; i < gifts; i++) manager.addGift();
         return (Integer) GameDriver.field(LevelCompleteScreen.class, new LevelCompleteScreen(manager), "stars");
     }
@@ -215,10 +215,10 @@ public class GameRulesTest {
     static int finishLevelThree(int maxLevel) {
         GameDriver.prefs().edit().putInt("maxlevel", maxLevel).commit();
         GameDriver game = GameDriver.start();
-        PlayScreen.difficulty = 1;
+        PlayScreen.currentWorld = 1;
         PlayScreen.currentLevel = 3;
         game.manager().reset();
-        game.manager().setScore(10);
+        game.manager().setTotalGifts(10);
         game.manager().replaceState(957179);
         game.frames(40);
         game.tap(550, 140);

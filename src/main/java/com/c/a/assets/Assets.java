@@ -19,7 +19,7 @@ public class Assets implements AssetErrorListener, Disposable {
     public final static Assets INSTANCE = new Assets();
     public static final String TAG = Assets.class.getName();
     public SkeletonData santaSkeleton;
-    public Fonts gameScreen;
+    public Fonts fonts;
     public LevelSprites levelSprites;
     public Animations animations;
     public Sounds sounds;
@@ -111,7 +111,7 @@ public class Assets implements AssetErrorListener, Disposable {
     }
 
     /**
-     * The manager given here is the one b() in GameScreen polls; createScreens reads the gui and
+     * The manager given here is the one render() in GameScreen polls; createScreens reads the gui and
      * items packs and the sounds from it.
      */
     public final void queueCommonAssets(AssetManager assetManager) {
@@ -154,11 +154,11 @@ public class Assets implements AssetErrorListener, Disposable {
             santaManager.dispose();
         // Fonts are built outside the manager, so they are disposed one by one; this fails if
         // createScreens has not run.
-        gameScreen.bitmapSmall.dispose();
-        gameScreen.bitmapNormal.dispose();
-        gameScreen.bitmapLarge.dispose();
-        gameScreen.fontSmall.dispose();
-        gameScreen.fontNormal.dispose();
+        fonts.bitmapSmall.dispose();
+        fonts.bitmapNormal.dispose();
+        fonts.bitmapLarge.dispose();
+        fonts.fontSmall.dispose();
+        fonts.fontNormal.dispose();
     }
 
     public final void loadStartScreen() {
@@ -234,7 +234,7 @@ public class Assets implements AssetErrorListener, Disposable {
         TextureAtlas guiatlas = (TextureAtlas) assetManager.get("images/gui.pack");
         animations = new Animations(this, atlas);
         levelSprites = new LevelSprites(this, guiatlas);
-        gameScreen = new Fonts(this);
+        fonts = new Fonts(this);
         sounds = new Sounds(this, assetManager);
         music = new MusicHolder(this, assetManager);
     }

@@ -45,7 +45,7 @@ public class Settings {
     public int world2Level10;
     public int world2Level11;
     public int world2Level12;
-    public int noTimeLevels;
+    public int startCount;
     public int maxLevel;
     private Preferences prefs;
 
@@ -65,7 +65,7 @@ public class Settings {
         // read.
         this.musicVolume = 0.3f;
         // Counts how often the game screen has started; GameScreen raises it once each start.
-        this.noTimeLevels = this.prefs.getInteger("notime",0);
+        this.startCount = this.prefs.getInteger("notime",0);
         // maxLevel starts at 1, so the first level is open on a fresh install.
         this.maxLevel = this.prefs.getInteger("maxlevel", 1);
         // Each level value defaults to 0 when no score is stored.
@@ -104,7 +104,7 @@ public class Settings {
         this.prefs.putFloat("volSound", this.soundVolume);
         this.prefs.putFloat("volMusic", this.musicVolume);
         this.prefs.putInteger("maxlevel", this.maxLevel);
-        this.prefs.putInteger("notime", this.noTimeLevels);
+        this.prefs.putInteger("notime", this.startCount);
         this.prefs.putInteger("w1level1", this.world1Level1);
         this.prefs.putInteger("w1level2", this.world1Level2);
         this.prefs.putInteger("w1level3", this.world1Level3);

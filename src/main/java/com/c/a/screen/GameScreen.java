@@ -25,11 +25,11 @@ public final class GameScreen implements ApplicationListener {
     private OrthographicCamera hudCamera;
     private SpriteBatch batch;
 
-    private Texture backgroundTexture;
-    private TextureRegion backgroundRegion;
-    private Sprite backgroundSprite;
+    private Texture logoTexture;
+    private TextureRegion logoRegion;
+    private Sprite logoSprite;
 
-    private GameManager gameState;
+    private GameManager manager;
 
     public ScreenListener listener;
 
@@ -44,20 +44,20 @@ public final class GameScreen implements ApplicationListener {
         Gdx.input.setCatchBackKey(true);
         listener.onGameLoaded();
         // Load logo image
-        this.backgroundTexture = new Texture(Gdx.files.internal("images/stemlogo.jpg"));
-        this.backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        this.backgroundRegion = new TextureRegion(this.backgroundTexture, 0, 0, 800, 480);
-        this.backgroundSprite = new Sprite(this.backgroundRegion);
-        this.backgroundSprite.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        this.logoTexture = new Texture(Gdx.files.internal("images/stemlogo.jpg"));
+        this.logoTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        this.logoRegion = new TextureRegion(this.logoTexture, 0, 0, 800, 480);
+        this.logoSprite = new Sprite(this.logoRegion);
+        this.logoSprite.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         // Load assets
          Assets.INSTANCE.queueCommonAssets(new AssetManager());
 
         settings = Settings.INSTANCE;
-        // The count is loaded, raised and saved at once, so each call of a() adds one to the
+        // The count is loaded, raised and saved at once, so each call of create() adds one to the
         // persisted value.
         settings.loadSettings();
-        settings.noTimeLevels++;
+        settings.startCount++;
         settings.saveSettings();
         // Setting camera
         this.camera = new BoundedCamera();
@@ -81,35 +81,35 @@ public final class GameScreen implements ApplicationListener {
         // Gameplay starts only once the queued assets have finished loading and the logo has shown
         // for its full intro count; until then the logo is drawn instead.
         if (Assets.INSTANCE.getAssetManager().update() && introFrames == 0) {
-            // One-time setup on the first ready frame; gameState stays non-null afterwards, so
+            // One-time setup on the first ready frame; manager stays non-null afterwards, so
             // this block never runs again.
-            if (this.gameState == null) {
+            if (this.manager == null) {
                 Assets.INSTANCE.createScreens();
                 Assets.INSTANCE.loadStartScreen();
-                this.gameState = new GameManager(this);
+                this.manager = new GameManager(this);
                 // The logo texture is released here and the logo sprite is not drawn again,
-                // because the else branch is skipped once gameState exists.
-                this.backgroundTexture.dispose();
-                // noTimeLevels was raised by one in a(), so with a count of 3, 6, 9 and so on this
+                // because the else branch is skipped once manager exists.
+                this.logoTexture.dispose();
+                // startCount was raised by one in create(), so with a count of 3, 6, 9 and so on this
                 // state is pushed unless rated is set.
-                if (!settings.rated && settings.noTimeLevels % 3 == 0) {
-                    gameState.replaceState(7971975);
+                if (!settings.rated && settings.startCount % 3 == 0) {
+                    manager.replaceState(7971975);
                 }
                 // Checked after the rating prompt: on a count of 15 both conditions hold and this
                 // replacement is the later one.
-                if (settings.noTimeLevels % 5 == 0) {
-                    gameState.replaceState(9955715);
+                if (settings.startCount % 5 == 0) {
+                    manager.replaceState(9955715);
                 }
             }
-            this.gameState.update(Gdx.graphics.getDeltaTime());
-            this.gameState.updateTop();
+            this.manager.update(Gdx.graphics.getDeltaTime());
+            this.manager.render();
         } else {
             // Clears the screen to a pale yellow behind the logo while loading.
             Gdx.gl.glClearColor(0.9f, 0.9f, 0.7f, 1);
             Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
             this.batch.begin();
-            this.backgroundSprite.draw(this.batch);
+            this.logoSprite.draw(this.batch);
             this.batch.end();
         }
 
@@ -119,9 +119,9 @@ public final class GameScreen implements ApplicationListener {
 
     @Override
     public final void pause() {
-        // Only a game in state 2 is switched on pause; before loading finishes gameState is null
+        // Only a game in state 2 is switched on pause; before loading finishes manager is null
         // and nothing happens.
-        if (this.gameState != null && this.gameState.stateIndex == 2) gameState.replaceState(4852679);
+        if (this.manager != null && this.manager.stateIndex == 2) manager.replaceState(4852679);
     }
 
     public final SpriteBatch getBatch() {

@@ -10,7 +10,7 @@ public interface ScreenListener {
 
     public void onGameOver();
 
-    public void onWorldSelected(int worldNumber);
+    public void openGame(int gameNumber);
 
     public void onGameLoaded();
 
