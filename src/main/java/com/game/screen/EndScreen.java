@@ -23,12 +23,12 @@ public final class EndScreen extends BaseScreen {
 		this.initialized = false;
 		// The three variants come from separate ranges, 1 to 2, 3 to 6 and 7 to 10, so the three
 		// buttons never share an id passed to openGame.
-		this.spriteVariantA = MathUtils.random(1, 2);
-		this.spriteVariantB = MathUtils.random(3, 6);
-		this.spriteVariantC = MathUtils.random(7, 10);
+		this.leftGame = MathUtils.random(1, 2);
+		this.middleGame = MathUtils.random(3, 6);
+		this.rightGame = MathUtils.random(7, 10);
 		this.font = Assets.INSTANCE.fonts.fontNormal;
 		this.font.setScale(1f);
-		switch (this.spriteVariantA) {
+		switch (this.leftGame) {
 		case 1:
 			this.leftButton = new Button(Assets.INSTANCE.santaAdventure, -100,
 					this.hudCamera);
@@ -44,7 +44,7 @@ public final class EndScreen extends BaseScreen {
 					this.hudCamera);
 			break;
 		}
-		switch (this.spriteVariantB) {
+		switch (this.middleGame) {
 		case 3:
 			this.middleButton = new Button(Assets.INSTANCE.crocodile, 100,
 					this.hudCamera);
@@ -66,7 +66,7 @@ public final class EndScreen extends BaseScreen {
 					this.hudCamera);
 			break;
 		}
-		switch (this.spriteVariantC) {
+		switch (this.rightGame) {
 		case 7:
 			this.rightButton = new Button(Assets.INSTANCE.zombie, 100,
 					this.hudCamera);
@@ -88,8 +88,8 @@ public final class EndScreen extends BaseScreen {
 					this.hudCamera);
 			break;
 		}
-		this.moreGamesIcon = Assets.INSTANCE.levelSprites.layerBase;
-		this.moreGamesButton = new Button(
+		this.background = Assets.INSTANCE.levelSprites.layerBase;
+		this.closeButton = new Button(
 				Assets.INSTANCE.levelSprites.closeButtonOff,
 				Assets.INSTANCE.levelSprites.closeButtonOn, -100, -100, 50,
 				50, this.hudCamera);
@@ -98,29 +98,29 @@ public final class EndScreen extends BaseScreen {
 		this.initialized = true;
 	}
 
-	boolean panelOpen;
+	boolean closing;
 	int selectedOption;
 	boolean initialized;
-	int spriteVariantA;
-	int spriteVariantB;
-	int spriteVariantC;
+	int leftGame;
+	int middleGame;
+	int rightGame;
 	private Button leftButton;
 	private Button middleButton;
 	private Button rightButton;
-	private TextureRegion moreGamesIcon;
-	private Button moreGamesButton;
+	private TextureRegion background;
+	private Button closeButton;
 	BitmapFont font;
 
 	@Override
 	public final void render() {
 		this.batch.setProjectionMatrix(this.hudCamera.combined);
 		this.batch.begin();
-		this.batch.draw(this.moreGamesIcon, 50, this.panelY - 50, 700, 380);
+		this.batch.draw(this.background, 50, this.panelY - 50, 700, 380);
 		this.font.setColor(1f, 0f, 0f);
 		this.font.draw(this.batch, "More Games", 280, this.panelY + 280);
 		this.font.setColor(1f, 1f, 1f);
 		this.batch.end();
-		this.moreGamesButton.draw(this.batch);
+		this.closeButton.draw(this.batch);
 		leftButton.draw(this.batch);
 		middleButton.draw(this.batch);
 		rightButton.draw(this.batch);
@@ -128,34 +128,34 @@ public final class EndScreen extends BaseScreen {
 
 	@Override
 	public final void update(float delta) {
-		// The back key takes the same path as the more-games button, option 2.
-		if (this.moreGamesButton.isPressed() || GameInput.backPressed) {
-			this.panelOpen = true;
+		// The back key takes the same path as the close button, option 2.
+		if (this.closeButton.isPressed() || GameInput.backPressed) {
+			this.closing = true;
 			this.selectedOption = 2;
-			this.moreGamesButton.release();
+			this.closeButton.release();
 		}
 		if (leftButton.isPressed()) {
-			this.panelOpen = true;
+			this.closing = true;
 			this.selectedOption = 3;
 			this.leftButton.release();
 		}
 		if (middleButton.isPressed()) {
-			this.panelOpen = true;
+			this.closing = true;
 			this.selectedOption = 4;
 			this.middleButton.release();
 		}
 		if (rightButton.isPressed()) {
-			this.panelOpen = true;
+			this.closing = true;
 			this.selectedOption = 5;
 			this.rightButton.release();
 		}
-		// With the panel closed it slides down 15 per frame until it stops at 120 or the first
+		// Until it closes, the panel slides down 15 per frame until it stops at 120 or the first
 		// step below it.
-		if (!this.panelOpen && this.panelY > 3 * 40)
+		if (!this.closing && this.panelY > 3 * 40)
 			this.panelY -= 15;
-		// With the panel open it slides up 15 per frame. Since 480 minus 24 steps of 15 is 120,
+		// Once closing, it slides up 15 per frame. Since 480 minus 24 steps of 15 is 120,
 		// and 120 plus 32 steps is 600, the equality test below is met exactly.
-		if (this.panelOpen && this.panelY <= 600)
+		if (this.closing && this.panelY <= 600)
 			this.panelY += 15;
 		// Options act only once the panel has left the screen at exactly 600. Option 1 is never
 		// set in this class.
@@ -173,15 +173,15 @@ public final class EndScreen extends BaseScreen {
 					this.game.replaceScreen(83774392);
 				}
 			} else if (this.selectedOption == 3) {
-				this.context.listener.openGame(this.spriteVariantA);
+				this.context.listener.openGame(this.leftGame);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 4) {
-				this.context.listener.openGame(this.spriteVariantB);
+				this.context.listener.openGame(this.middleGame);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			} else if (this.selectedOption == 5) {
-				this.context.listener.openGame(this.spriteVariantC);
+				this.context.listener.openGame(this.rightGame);
 				this.game.replaceState(7952679);
 				this.game.replaceScreen(83774392);
 			}
@@ -189,8 +189,8 @@ public final class EndScreen extends BaseScreen {
 
 		// Buttons are moved after each update so they follow panelY, keeping their layout offsets
 		// from the panel.
-		this.moreGamesButton.update();
-		this.moreGamesButton.setPosition(725, this.panelY + 300);
+		this.closeButton.update();
+		this.closeButton.setPosition(725, this.panelY + 300);
 		leftButton.update();
 		leftButton.setPosition(175, this.panelY + 130);
 		middleButton.update();
@@ -201,6 +201,6 @@ public final class EndScreen extends BaseScreen {
 
 	@Override
 	public final void dispose() {
-		this.moreGamesIcon = null;
+		this.background = null;
 	}
 }

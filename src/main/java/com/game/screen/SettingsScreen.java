@@ -22,13 +22,13 @@ public final class SettingsScreen extends BaseScreen {
 		this.playButton = new Button(Assets.INSTANCE.playOff,
 				Assets.INSTANCE.playOn, 400, 240, 160, 160,
 				this.worldCamera);
-		this.soundButton = new Button(Assets.INSTANCE.musicOff,
+		this.musicButton = new Button(Assets.INSTANCE.musicOff,
 				Assets.INSTANCE.musicOn, 40, 40, 70, 70,
 				this.worldCamera);
-		this.musicButton = new Button(Assets.INSTANCE.soundOff,
+		this.soundButton = new Button(Assets.INSTANCE.soundOff,
 				Assets.INSTANCE.soundOn, 110, 40, 70, 70,
 				this.worldCamera);
-		this.backButton = new Button(Assets.INSTANCE.moreOff,
+		this.moreButton = new Button(Assets.INSTANCE.moreOff,
 				Assets.INSTANCE.moreOn, 760, 40, 70, 70,
 				this.worldCamera);
 		// Buttons are laid out in 800 by 480 units, so the camera is sized to match before
@@ -36,30 +36,28 @@ public final class SettingsScreen extends BaseScreen {
 		this.worldCamera.setToOrtho(800, 480);
 		Settings settings = Settings.INSTANCE;
 		settings.loadSettings();
-		// The settings fields are copied crosswise here, and saveSettings copies them back the
-		// same way, so a value that was loaded is saved unchanged.
-		this.musicEnabled = settings.soundEnabled;
-		this.soundEnabled = settings.musicEnabled;
+		// Each toggle starts from the saved setting.
+		this.soundEnabled = settings.soundEnabled;
+		this.musicEnabled = settings.musicEnabled;
 		SoundPlayer.INSTANCE.resumeMusic();
 		SoundPlayer.INSTANCE.playMusic(Assets.INSTANCE.music.backgroundMusic);
 	}
 
 	private TextureRegion toggleIcon;
 	private Button playButton;
-	private Button soundButton;
 	private Button musicButton;
-	private Button backButton;
-	boolean musicEnabled;
+	private Button soundButton;
+	private Button moreButton;
 	boolean soundEnabled;
+	boolean musicEnabled;
 
 	/**
-	 * Writes both toggles back through the same crossed mapping used when loading, then persists
-	 * them.
+	 * Writes both toggles back to the settings, then persists them.
 	 */
 	private void saveSettings() {
 		final Settings settings = Settings.INSTANCE;
-		settings.soundEnabled = this.musicEnabled;
-		settings.musicEnabled = this.soundEnabled;
+		settings.soundEnabled = this.soundEnabled;
+		settings.musicEnabled = this.musicEnabled;
 		settings.saveSettings();
 		SoundPlayer.INSTANCE.resumeMusic();
 	}
@@ -73,14 +71,14 @@ public final class SettingsScreen extends BaseScreen {
 
 		this.batch.end();
 		this.playButton.draw(this.batch);
-		this.soundButton.draw(this.batch);
 		this.musicButton.draw(this.batch);
-		this.backButton.draw(this.batch);
+		this.soundButton.draw(this.batch);
+		this.moreButton.draw(this.batch);
 		this.batch.begin();
 		// The toggle icon is drawn over a disabled button to mark it as off.
-		if (!this.soundEnabled)
-			this.batch.draw(this.toggleIcon, 5, 5, 70, 70);
 		if (!this.musicEnabled)
+			this.batch.draw(this.toggleIcon, 5, 5, 70, 70);
+		if (!this.soundEnabled)
 			this.batch.draw(this.toggleIcon, 75, 5, 70, 70);
 		this.batch.end();
 		if(this.zoomed){
@@ -97,19 +95,19 @@ public final class SettingsScreen extends BaseScreen {
 			this.game.replaceState(9947551);
 			playButton.release();
 		}
-		if (soundButton.isPressed() && !this.game.isDialogOpen()) {
-			this.soundEnabled = !this.soundEnabled;
-			this.saveSettings();
-			soundButton.release();
-		}
-		if (this.backButton.isPressed() && !game.isDialogOpen()) {
-			game.replaceState(9955715);
-			this.backButton.release();
-		}
 		if (musicButton.isPressed() && !this.game.isDialogOpen()) {
 			this.musicEnabled = !this.musicEnabled;
 			this.saveSettings();
 			musicButton.release();
+		}
+		if (this.moreButton.isPressed() && !game.isDialogOpen()) {
+			game.replaceState(9955715);
+			this.moreButton.release();
+		}
+		if (soundButton.isPressed() && !this.game.isDialogOpen()) {
+			this.soundEnabled = !this.soundEnabled;
+			this.saveSettings();
+			soundButton.release();
 		}
 		if (GameInput.backPressed && !this.game.isDialogOpen())
 			this.game.replaceState(3561675);
@@ -117,9 +115,9 @@ public final class SettingsScreen extends BaseScreen {
 		// building up while one is open.
 		if (!this.game.isDialogOpen()) {
 			playButton.update();
-			soundButton.update();
 			musicButton.update();
-			this.backButton.update();
+			soundButton.update();
+			this.moreButton.update();
 		}
 	}
 

@@ -1,55 +1,51 @@
 package com.ui.dialogs;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.c.a.screen.GameScreen;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
 import com.game.handlers.Button;
 import com.game.handlers.GameManager;
 
-//class represents the intro screen for the level with text and image
+//class represents the game-over panel: play again, level select or title
 public final class DifficultyScreen extends BaseScreen{
 
 
-	boolean started;
+	boolean closing;
 	private float panelX = 200;
 	private float panelY = 480;
 	int selected = 0;
-	GameScreen game2;
 
 	private TextureRegion background;
-	private TextureRegion panelTexture;
+	private TextureRegion titleImage;
 
-	private Button firstButton;
-	private Button secondButton;
+	private Button playAgainButton;
+	private Button levelSelectButton;
 
-	private Button thirdButton;
+	private Button titleButton;
 	
 	public DifficultyScreen(GameManager game) {
 		super(game);
 
-		game2 = game.getGame();
-		// Fires both count callbacks every time; only the order differs between even and odd level
-		// counts.
+		// On every second game over the interstitial shows; on the others the next one loads.
 		if(game.gameOverCount % 2 == 0) {
-			game2.listener.showInterstitial();
-			game2.listener.onGameOver();
+			context.listener.showInterstitial();
+			context.listener.onGameOver();
 		} else {
-			game2.listener.onGameOver();
-			game2.listener.onGamePaused();
+			context.listener.onGameOver();
+			context.listener.onGamePaused();
 		}
 
 
 		background = Assets.INSTANCE.levelSprites.layerBase;
-		panelTexture = Assets.INSTANCE.levelSprites.gameOverPanel;
+		titleImage = Assets.INSTANCE.levelSprites.gameOverPanel;
 
-		firstButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
+		playAgainButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				100, 100, 70, 70, hudCamera);
 
-		secondButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
+		levelSelectButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				100, 100, 70, 70, hudCamera);
 		
-		thirdButton = new Button(Assets.INSTANCE.levelSprites.levelTileOff, Assets.INSTANCE.levelSprites.levelTileOn,
+		titleButton = new Button(Assets.INSTANCE.levelSprites.levelTileOff, Assets.INSTANCE.levelSprites.levelTileOn,
 				100, 100, 70, 70, hudCamera);
 
 		hudCamera.setToOrtho(800, 480);
@@ -61,12 +57,12 @@ public final class DifficultyScreen extends BaseScreen{
 		batch.setProjectionMatrix(hudCamera.combined);
 		batch.begin();
 		batch.draw(background, panelX, panelY , 400, 240);	
-		batch.draw(panelTexture, panelX + 55, panelY + 150, 300, 150);
+		batch.draw(titleImage, panelX + 55, panelY + 150, 300, 150);
 		batch.end();
 
-		firstButton.draw(batch);
-		secondButton.draw(batch);
-		thirdButton.draw(batch);
+		playAgainButton.draw(batch);
+		levelSelectButton.draw(batch);
+		titleButton.draw(batch);
 
 	}
 
@@ -74,17 +70,17 @@ public final class DifficultyScreen extends BaseScreen{
 	@Override
 	public void update(float delta) {
 		// Slides from 480 down to 120 in steps of 15, so it stops at exactly 120.
-		if (!started && panelY > 120f) {
+		if (!closing && panelY > 120f) {
 			panelY -= 15f;
 		}
 
-		if (started ) {
+		if (closing ) {
 			// Slides back up to 495, not 480; 120 + 25 steps of 15 reach 495 exactly, and the
 			// equality check below depends on that.
 			if(panelY <= 495) {
 				panelY += 15f;
 				if (panelY == 495) {
-					// A selected value of 0 never switches anything, but started can only be set
+					// A selected value of 0 never switches anything, but closing can only be set
 					// together with a nonzero selection.
 					switch (selected) {
 					case 1:
@@ -103,28 +99,28 @@ public final class DifficultyScreen extends BaseScreen{
 			}
 		}		
 
-		firstButton.update();
+		playAgainButton.update();
 		// Button positions are set after the update, so a press is tested against last frame's
 		// position while the panel moves.
-		if ( firstButton.isPressed()) {
+		if ( playAgainButton.isPressed()) {
 			selected = 1;
-			started = true;
+			closing = true;
 		}
-		firstButton.setPosition(panelX+300, panelY+90);
+		playAgainButton.setPosition(panelX+300, panelY+90);
 
-		secondButton.update();
-		if ( secondButton.isPressed()) {
+		levelSelectButton.update();
+		if ( levelSelectButton.isPressed()) {
 			selected = 2;
-			started = true;
+			closing = true;
 		}
-		secondButton.setPosition(panelX+200, panelY+90);
+		levelSelectButton.setPosition(panelX+200, panelY+90);
 		
-		thirdButton.update();
-		if ( thirdButton.isPressed()) {
+		titleButton.update();
+		if ( titleButton.isPressed()) {
 			selected = 3;
-			started = true;
+			closing = true;
 		}
-		thirdButton.setPosition(panelX+100, panelY+90);
+		titleButton.setPosition(panelX+100, panelY+90);
 		
 	}
 
@@ -132,7 +128,7 @@ public final class DifficultyScreen extends BaseScreen{
 	@Override
 	public void dispose() {
 		background = null;
-		panelTexture = null;
+		titleImage = null;
 	}
 
 

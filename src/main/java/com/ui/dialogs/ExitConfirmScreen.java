@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.c.a.assets.Assets;
 import com.game.screen.BaseScreen;
+import com.game.handlers.Button;
 import com.game.handlers.GameManager;
 
 // dialog asking the player to confirm leaving the game
@@ -17,8 +18,8 @@ public final class ExitConfirmScreen extends BaseScreen {
 	private float panelY = 480;
 
 	private TextureRegion background;
-	private com.game.handlers.Button yesButton;
-	private com.game.handlers.Button noButton;
+	private Button yesButton;
+	private Button noButton;
 	BitmapFont font;
 
 	boolean closing;
@@ -27,10 +28,10 @@ public final class ExitConfirmScreen extends BaseScreen {
 		super(game);
 		background = Assets.INSTANCE.levelSprites.layerBase;
 		font = Assets.INSTANCE.fonts.fontSmall;
-		yesButton = new com.game.handlers.Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
+		yesButton = new Button(Assets.INSTANCE.yesOff, Assets.INSTANCE.yesOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 		
-		noButton = new com.game.handlers.Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,
+		noButton = new Button(Assets.INSTANCE.noOff, Assets.INSTANCE.noOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 		
 		hudCamera.setToOrtho(800, 480);

@@ -20,17 +20,16 @@ public final class LevelCompleteScreen extends BaseScreen {
 	private float panelY = 480;
 
 	private TextureRegion background;
-	private TextureRegion giftBox;
+	private TextureRegion titleImage;
 	BitmapFont titleFont, messageFont;
 	int selectedButton;
 
 	private Button nextButton;
+	private Button levelSelectButton;
 	private Button replayButton;
-	private Button menuButton;
 
 	int levelsPerPack = 12;
 	String message = "Good Job!";
-	GameManager game2;
 
 	private TextureRegion rankImage;
 	boolean finishing;
@@ -39,34 +38,33 @@ public final class LevelCompleteScreen extends BaseScreen {
 	public LevelCompleteScreen(GameManager game) {
 		super(game);
 		
-		game2 = game;
 		background = Assets.INSTANCE.levelSprites.layerBase;
-		giftBox = Assets.INSTANCE.levelSprites.levelClearedPanel;
+		titleImage = Assets.INSTANCE.levelSprites.levelClearedPanel;
 		titleFont = Assets.INSTANCE.fonts.bitmapNormal;
 		messageFont = Assets.INSTANCE.fonts.bitmapLarge;
 
 		nextButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
-		replayButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
+		levelSelectButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
-		menuButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
+		replayButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		//for gifts obtained
 
-		if ((float)game2.getGifts()/game2.getTotalGifts() < 0.5f) {
+		if ((float)game.getGifts()/game.getTotalGifts() < 0.5f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelOneStar;
 			stars = 1;
 		}
 
-		else if ((float)game2.getGifts()/game2.getTotalGifts() >= 0.5f && (float)game2.getGifts()/game2.getTotalGifts() <= 0.9f) {
+		else if ((float)game.getGifts()/game.getTotalGifts() >= 0.5f && (float)game.getGifts()/game.getTotalGifts() <= 0.9f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelTwoStar;
 			stars = 2;
 		}	
 
-		else if ((float)game2.getGifts()/game2.getTotalGifts() > 0.9f) {
+		else if ((float)game.getGifts()/game.getTotalGifts() > 0.9f) {
 			rankImage = Assets.INSTANCE.levelSprites.levelThreeStar;
 			stars = 3;
 		}
@@ -287,17 +285,17 @@ public final class LevelCompleteScreen extends BaseScreen {
 		batch.setProjectionMatrix(hudCamera.combined);
 		batch.begin();
 		batch.draw(background, panelX, panelY , 500, 350);
-		batch.draw(giftBox, panelX + 110, panelY + 280, 270, 120);
+		batch.draw(titleImage, panelX + 110, panelY + 280, 270, 120);
 		batch.draw(rankImage, panelX + 110, panelY + 200, 270, 80);
 		titleFont.setColor(1.0f, 1.0f, 0.0f);
-		titleFont.draw(batch, "Gifts:   " + game2.getGifts()+ " / " + game2.getTotalGifts(), panelX + 170 , panelY + 200);
+		titleFont.draw(batch, "Gifts:   " + game.getGifts()+ " / " + game.getTotalGifts(), panelX + 170 , panelY + 200);
 		messageFont.setColor(0.0f, 1.0f, 0.0f);
 		messageFont.draw(batch, message, panelX + 80, panelY + 150);
 
 		batch.end();
 		nextButton.draw(batch);
-		menuButton.draw(batch);
 		replayButton.draw(batch);
+		levelSelectButton.draw(batch);
 	}
 
 	@Override
@@ -342,25 +340,25 @@ public final class LevelCompleteScreen extends BaseScreen {
 						// the game leaves for a different screen.
 						if(PlayScreen.currentLevel <= 12) {
 							PlayScreen.currentWorld = 1;
-							game2.replaceScreen(388031654);
-							game2.replaceState(7952679);
+							game.replaceScreen(388031654);
+							game.replaceState(7952679);
 						} else if(PlayScreen.currentLevel > 12 && PlayScreen.currentLevel <= 24) {
 							PlayScreen.currentWorld = 2;
-							game2.replaceScreen(388031654);
-							game2.replaceState(7952679);
+							game.replaceScreen(388031654);
+							game.replaceState(7952679);
 						} else if(PlayScreen.currentLevel > 24) {
-							game2.replaceScreen(83774392);
-							game2.replaceState(7952679);
+							game.replaceScreen(83774392);
+							game.replaceState(7952679);
 						}
 
 						break;
 					case 2:
-						game2.replaceState(-9238732);
+						game.replaceState(-9238732);
 						break;
 					case 3:
 						PlayScreen.currentLevel--;
-						game2.replaceScreen(388031654);
-						game2.replaceState(7952679);
+						game.replaceScreen(388031654);
+						game.replaceState(7952679);
 						break;
 					}
 				}
@@ -374,26 +372,26 @@ public final class LevelCompleteScreen extends BaseScreen {
 		}
 		nextButton.setPosition(panelX+400, panelY+65);
 
-		replayButton.update();
-		if ( replayButton.isPressed()) {
+		levelSelectButton.update();
+		if ( levelSelectButton.isPressed()) {
 			finishing = true;
 			selectedButton = 2;
 		}
-		replayButton.setPosition(panelX+250, panelY+65);
+		levelSelectButton.setPosition(panelX+250, panelY+65);
 
-		menuButton.update();
-		if ( menuButton.isPressed()) {
+		replayButton.update();
+		if ( replayButton.isPressed()) {
 			finishing = true;
 			selectedButton = 3;
 		}
-		menuButton.setPosition(panelX+100, panelY+65);
+		replayButton.setPosition(panelX+100, panelY+65);
 
 	}
 
 	@Override
 	public void dispose() {
 		background = null;
-		giftBox = null;
+		titleImage = null;
 	}
 
 }

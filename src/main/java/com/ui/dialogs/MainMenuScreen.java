@@ -7,7 +7,7 @@ import com.game.handlers.Button;
 import com.game.handlers.GameInput;
 import com.game.handlers.GameManager;
 
-//class represents the main menu panel with a title image and three buttons
+//class represents the pause menu: a title image and three buttons
 public final class MainMenuScreen extends BaseScreen {
 
 	private float panelX = 200;
@@ -15,11 +15,11 @@ public final class MainMenuScreen extends BaseScreen {
 
 	private TextureRegion background;
 	private TextureRegion titleImage;
-	private Button firstButton;
-	private Button secondButton;
-	private Button thirdButton;
+	private Button resumeButton;
+	private Button levelSelectButton;
+	private Button restartButton;
 
-	boolean started;
+	boolean closing;
 	int selected = 0;
 
 	public MainMenuScreen(GameManager game) {
@@ -27,13 +27,13 @@ public final class MainMenuScreen extends BaseScreen {
 		background = Assets.INSTANCE.levelSprites.layerBase;
 		titleImage = Assets.INSTANCE.levelSprites.pauseIcon;
 
-		firstButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
+		resumeButton = new Button(Assets.INSTANCE.levelSprites.resumeOff, Assets.INSTANCE.levelSprites.resumeOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
-		secondButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
+		levelSelectButton = new Button(Assets.INSTANCE.levelSprites.mainMenuOff, Assets.INSTANCE.levelSprites.mainMenuOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
-		thirdButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
+		restartButton = new Button(Assets.INSTANCE.levelSprites.restartOff, Assets.INSTANCE.levelSprites.restartOn,
 				background.getRegionWidth()/2, background.getRegionHeight()/2 - 25, 70, 70, hudCamera);
 
 		hudCamera.setToOrtho(800, 480);
@@ -47,9 +47,9 @@ public final class MainMenuScreen extends BaseScreen {
 		batch.draw(background, panelX, panelY , 400, 200);	
 		batch.draw(titleImage, panelX + 55, panelY + 122, 300, 150);	
 		batch.end();
-		firstButton.draw(batch);
-		thirdButton.draw(batch);
-		secondButton.draw(batch);
+		resumeButton.draw(batch);
+		restartButton.draw(batch);
+		levelSelectButton.draw(batch);
 	}
 
 	// update inputs and the screen movements
@@ -57,11 +57,11 @@ public final class MainMenuScreen extends BaseScreen {
 	public void update(float delta) {
 		// Slides from 480 down to exactly 120 in steps of 15, and back to exactly 480 when
 		// leaving.
-		if (!started && panelY > 120f) {
+		if (!closing && panelY > 120f) {
 			panelY -= 15f;
 		}
 
-		if (started ) {
+		if (closing ) {
 			if(panelY <= 480) {
 				panelY += 15f;
 				if (panelY == 480) {
@@ -86,31 +86,31 @@ public final class MainMenuScreen extends BaseScreen {
 			}
 		}		
 
-		firstButton.update();
-		if ( firstButton.isPressed()) {
-			started = true;
+		resumeButton.update();
+		if ( resumeButton.isPressed()) {
+			closing = true;
 			selected = 1;
 		}
-		firstButton.setPosition(panelX+300, panelY+70);
+		resumeButton.setPosition(panelX+300, panelY+70);
 
-		secondButton.update();
-		if ( secondButton.isPressed()) {
-			started = true;
+		levelSelectButton.update();
+		if ( levelSelectButton.isPressed()) {
+			closing = true;
 			selected = 2;
 		}
-		secondButton.setPosition(panelX+100, panelY+70);
+		levelSelectButton.setPosition(panelX+100, panelY+70);
 
-		thirdButton.update();
-		if ( thirdButton.isPressed()) {
-			started = true;
+		restartButton.update();
+		if ( restartButton.isPressed()) {
+			closing = true;
 			selected = 3;
 		}
-		thirdButton.setPosition(panelX+200, panelY+70);
+		restartButton.setPosition(panelX+200, panelY+70);
 
 		// Back works only once the panel has fully settled at 120, so it cannot fire while the
 		// panel is still sliding in.
 		if (GameInput.backPressed && panelY == 120f) {
-			started = true;
+			closing = true;
 			selected = 4;
 		}
 
