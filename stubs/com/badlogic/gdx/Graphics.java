@@ -1,12 +1,11 @@
-// Stand-in for the engine's graphics: screen size, frame time and frame rate.
+// Stand-in for the engine's graphics: screen size and frame time.
 package com.badlogic.gdx;
 
 import android.os.SystemClock;
 
 public class Graphics {
     private final int width, height;
-    private long last = -1, fpsStart;
-    private int frames, fps;
+    private long last = -1;
     private float delta;
 
     public Graphics(int width, int height) {
@@ -26,28 +25,17 @@ public class Graphics {
         return delta;
     }
 
-    public int getFramesPerSecond() {
-        return fps;
-    }
-
     /** Called by the backend at the start of each frame; restart() after a pause. */
     public void frame() {
         long now = SystemClock.uptimeMillis();
         if (last < 0) {
-            last = fpsStart = now;
+            last = now;
         }
         delta = (now - last) / 1000f;
         last = now;
-        frames++;
-        if (now - fpsStart >= 1000) {
-            fps = frames;
-            frames = 0;
-            fpsStart = now;
-        }
     }
 
     public void restart() {
         last = -1;
-        frames = 0;
     }
 }

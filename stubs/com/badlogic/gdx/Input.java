@@ -12,4 +12,12 @@ public class Input {
     public void setCatchBackKey(boolean catchBack) {
         this.catchBack = catchBack;
     }
+
+    /** The engine's codes of the keys that the game reads. */
+    public static class Keys {
+        public static final int BACK = 4;
+        public static final int X = 52;
+        public static final int Z = 54;
+        public static final int ESCAPE = 131;
+    }
 }

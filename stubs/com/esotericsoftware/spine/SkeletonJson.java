@@ -18,11 +18,6 @@ public class SkeletonJson {
         this.atlas = atlas;
     }
 
-    /** Attachments are read at their own size: a scale of 1. */
-    public float getScale() {
-        return 1;
-    }
-
     public SkeletonData readSkeletonData(FileHandle file) {
         try {
             return read(new JSONObject(file.readString()));

@@ -2,7 +2,6 @@ package com.game.entities;
 
 import com.esotericsoftware.spine.Skeleton;
 import com.esotericsoftware.spine.SkeletonRenderer;
-import com.esotericsoftware.spine.Skin;
 import com.esotericsoftware.spine.AnimationState;
 import com.esotericsoftware.spine.AnimationStateData;
 import com.esotericsoftware.spine.Animation;
@@ -47,7 +46,7 @@ public final class Player
         stateMachine = new AnimationState(stateData);
 
         // The skin is applied and the skeleton posed before the first run animation is queued.
-        skeleton.setSkin((Skin) Assets.INSTANCE.santaSkeleton.getSkins().first());
+        skeleton.setSkin(Assets.INSTANCE.santaSkeleton.getSkins().first());
         stateData.setMix("run", "idle");
         stateMachine.setAnimation("run", true);
         skeleton.setSlotsToSetupPose();

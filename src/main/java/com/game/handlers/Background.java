@@ -27,7 +27,7 @@ public final class Background
         this.scale = scale;
         // One extra column covers the partial tile at the edge; for example a 300-wide texture
         // gives 800/300 + 1 = 3 columns.
-        columns = ((int) 800 / texture.getRegionWidth()) + 1;
+        columns = (800 / texture.getRegionWidth()) + 1;
         rows = 1;
         tileWidth = 800;
         this.tileHeight = tileHeight;

@@ -1,5 +1,6 @@
 package com.game.handlers;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 
 /**
@@ -7,20 +8,19 @@ import com.badlogic.gdx.InputAdapter;
  */
 public final class InputHandler extends InputAdapter
 {
-    // Key codes: 54 = Z, 52 = X, 131 = Escape, 4 = Back
     @Override
     public final boolean keyDown(int keycode)
     {
         // Z maps to key 0 and X to key 1; Escape or Back sets backPressed until released.
-        if (keycode == 54)
+        if (keycode == Keys.Z)
         {
             GameInput.setKey(0, true);
         }
-        if (keycode == 52)
+        if (keycode == Keys.X)
         {
             GameInput.setKey(1, true);
         }
-        if (keycode == 131 || keycode == 4)
+        if (keycode == Keys.ESCAPE || keycode == Keys.BACK)
         {
             GameInput.backPressed = true;
         }
@@ -40,15 +40,15 @@ public final class InputHandler extends InputAdapter
     @Override
     public final boolean keyUp(int keycode)
     {
-        if (keycode == 54)
+        if (keycode == Keys.Z)
         {
             GameInput.setKey(0, false);
         }
-        if (keycode == 52)
+        if (keycode == Keys.X)
         {
             GameInput.setKey(1, false);
         }
-        if (keycode == 131 || keycode == 4)
+        if (keycode == Keys.ESCAPE || keycode == Keys.BACK)
         {
             GameInput.backPressed = false;
         }

@@ -21,7 +21,6 @@ import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.ChainShape;
 import com.badlogic.gdx.physics.box2d.CircleShape;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -289,12 +288,11 @@ public final class PlayScreen extends BaseScreen {
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyType.StaticBody;
 		CircleShape circleShape = new CircleShape();
-		circleShape.getRadius();
 		FixtureDef fixtureDef = new FixtureDef();
 		fixtureDef.shape = circleShape;
 		fixtureDef.isSensor = true;
 		// Objects of other shapes are placed at 0, 0.
-		for (MapObject object : (Iterable<MapObject>) fireLayer.getObjects()) {
+		for (MapObject object : fireLayer.getObjects()) {
 			float x = 0;
 			float y = 0;
 			if (object instanceof EllipseMapObject) {
@@ -404,7 +402,7 @@ public final class PlayScreen extends BaseScreen {
 		if (GameInput.isKeyDown(1)) {
 			// Cycle the collision category of the foot sensor and copy it,
 			// with two extra bits, onto the main fixture.
-			Filter filter = ((Fixture) this.player.getBody().getFixtureList().get(1)).getFilterData();
+			Filter filter = this.player.getBody().getFixtureList().get(1).getFilterData();
 			short cat = filter.maskBits;
 			if (cat == 0x0004)
 				cat = 0x0008;
@@ -413,11 +411,11 @@ public final class PlayScreen extends BaseScreen {
 			else if (cat == 0x0010)
 				cat = 0x0004;
 			filter.maskBits = cat;
-			((Fixture) this.player.getBody().getFixtureList().get(1)).setFilterData(filter);
+			this.player.getBody().getFixtureList().get(1).setFilterData(filter);
 			cat |= 0x0020;
 			cat |= 0x0040;
 			filter.maskBits = cat;
-			((Fixture) this.player.getBody().getFixtureList().get(0)).setFilterData(filter);
+			this.player.getBody().getFixtureList().get(0).setFilterData(filter);
 		}
 		if (GameInput.backPressed) {
 			if (!this.game.isDialogOpen())

@@ -75,28 +75,28 @@ public final class LevelCompleteScreen extends BaseScreen {
 		// keep the best star rating reached for the current level
 				switch(PlayScreen.currentLevel) {
 				case 1:
-					if(Integer.valueOf(settings.world1Level1) < stars) {
+					if(settings.world1Level1 < stars) {
 						settings.world1Level1 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 2:
-					if(Integer.valueOf(settings.world1Level2) < stars) {
+					if(settings.world1Level2 < stars) {
 						settings.world1Level2 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 3:
-					if(Integer.valueOf(settings.world1Level3) < stars) {
+					if(settings.world1Level3 < stars) {
 						settings.world1Level3 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 4:
-					if(Integer.valueOf(settings.world1Level4) < stars) {
+					if(settings.world1Level4 < stars) {
 						settings.world1Level4 = stars;
 						settings.saveSettings();
 					}
@@ -104,42 +104,42 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 5:
-					if(Integer.valueOf(settings.world1Level5) < stars) {
+					if(settings.world1Level5 < stars) {
 						settings.world1Level5 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 6:
-					if(Integer.valueOf(settings.world1Level6) < stars) {
+					if(settings.world1Level6 < stars) {
 						settings.world1Level6 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 7:
-					if(Integer.valueOf(settings.world1Level7) < stars) {
+					if(settings.world1Level7 < stars) {
 						settings.world1Level7 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 8:
-					if(Integer.valueOf(settings.world1Level8) < stars) {
+					if(settings.world1Level8 < stars) {
 						settings.world1Level8 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 9:
-					if(Integer.valueOf(settings.world1Level9) < stars) {
+					if(settings.world1Level9 < stars) {
 						settings.world1Level9 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 10:
-					if(Integer.valueOf(settings.world1Level10) < stars) {
+					if(settings.world1Level10 < stars) {
 						settings.world1Level10 = stars;
 						settings.saveSettings();
 					}
@@ -147,14 +147,14 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 11:
-					if(Integer.valueOf(settings.world1Level11) < stars) {
+					if(settings.world1Level11 < stars) {
 						settings.world1Level11 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 12:
-					if(Integer.valueOf(settings.world1Level12) < stars) {
+					if(settings.world1Level12 < stars) {
 						settings.world1Level12 = stars;
 						settings.saveSettings();
 					}
@@ -162,28 +162,28 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 13:
-					if(Integer.valueOf(settings.world2Level1) < stars) {
+					if(settings.world2Level1 < stars) {
 						settings.world2Level1 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 14:
-					if(Integer.valueOf(settings.world2Level2) < stars) {
+					if(settings.world2Level2 < stars) {
 						settings.world2Level2 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 15:
-					if(Integer.valueOf(settings.world2Level3) < stars) {
+					if(settings.world2Level3 < stars) {
 						settings.world2Level3 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 16:
-					if(Integer.valueOf(settings.world2Level4) < stars) {
+					if(settings.world2Level4 < stars) {
 						settings.world2Level4 = stars;
 						settings.saveSettings();
 					}
@@ -191,35 +191,35 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 17:
-					if(Integer.valueOf(settings.world2Level5) < stars) {
+					if(settings.world2Level5 < stars) {
 						settings.world2Level5 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 18:
-					if(Integer.valueOf(settings.world2Level6) < stars) {
+					if(settings.world2Level6 < stars) {
 						settings.world2Level6 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 19:
-					if(Integer.valueOf(settings.world2Level7) < stars) {
+					if(settings.world2Level7 < stars) {
 						settings.world2Level7 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 20:
-					if(Integer.valueOf(settings.world2Level8) < stars) {
+					if(settings.world2Level8 < stars) {
 						settings.world2Level8 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 21:
-					if(Integer.valueOf(settings.world2Level9) < stars) {
+					if(settings.world2Level9 < stars) {
 						settings.world2Level9 = stars;
 						settings.saveSettings();
 					}
@@ -227,14 +227,14 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 22:
-					if(Integer.valueOf(settings.world2Level10) < stars) {
+					if(settings.world2Level10 < stars) {
 						settings.world2Level10 = stars;
 						settings.saveSettings();
 					}
 					break;
 
 				case 23:
-					if(Integer.valueOf(settings.world2Level11) < stars) {
+					if(settings.world2Level11 < stars) {
 						settings.world2Level11 = stars;
 						settings.saveSettings();
 					}
@@ -242,7 +242,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 					break;
 
 				case 24:
-					if(Integer.valueOf(settings.world2Level12) < stars) {
+					if(settings.world2Level12 < stars) {
 						settings.world2Level12 = stars;
 						settings.saveSettings();
 					}
@@ -254,7 +254,7 @@ public final class LevelCompleteScreen extends BaseScreen {
 
 		
 	
-				bestLevel = Integer.valueOf(settings.maxLevel);
+				bestLevel = settings.maxLevel;
 
 		hudCamera.setToOrtho(800, 480);
 
@@ -324,9 +324,9 @@ public final class LevelCompleteScreen extends BaseScreen {
 						
 						Settings settings = Settings.INSTANCE;
 
-						if (bestLevel > Integer.valueOf(settings.maxLevel)){
+						if (bestLevel > settings.maxLevel){
 							
-							settings.maxLevel = Integer.valueOf(bestLevel);
+							settings.maxLevel = bestLevel;
 						
 							settings.saveSettings();
 							

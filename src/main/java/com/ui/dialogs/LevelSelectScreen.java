@@ -36,47 +36,47 @@ public final class LevelSelectScreen extends BaseScreen{
 		settings.loadSettings();
 
 		if(PlayScreen.currentWorld == 1) {
-			levelStars[0] = Integer.valueOf(settings.world1Level1);
-			levelStars[1] = Integer.valueOf(settings.world1Level2);
-			levelStars[2] = Integer.valueOf(settings.world1Level3);
-			levelStars[3] = Integer.valueOf(settings.world1Level4);
-			levelStars[4] = Integer.valueOf(settings.world1Level5);
-			levelStars[5] = Integer.valueOf(settings.world1Level6);
-			levelStars[6] = Integer.valueOf(settings.world1Level7);
-			levelStars[7] = Integer.valueOf(settings.world1Level8);
-			levelStars[8] = Integer.valueOf(settings.world1Level9);
-			levelStars[9] = Integer.valueOf(settings.world1Level10);
-			levelStars[10] = Integer.valueOf(settings.world1Level11);
-			levelStars[11] = Integer.valueOf(settings.world1Level12);
+			levelStars[0] = settings.world1Level1;
+			levelStars[1] = settings.world1Level2;
+			levelStars[2] = settings.world1Level3;
+			levelStars[3] = settings.world1Level4;
+			levelStars[4] = settings.world1Level5;
+			levelStars[5] = settings.world1Level6;
+			levelStars[6] = settings.world1Level7;
+			levelStars[7] = settings.world1Level8;
+			levelStars[8] = settings.world1Level9;
+			levelStars[9] = settings.world1Level10;
+			levelStars[10] = settings.world1Level11;
+			levelStars[11] = settings.world1Level12;
 
 		}
 
 
 		if(PlayScreen.currentWorld == 2) {
-			levelStars[0] = Integer.valueOf(settings.world2Level1);
-			levelStars[1] = Integer.valueOf(settings.world2Level2);
-			levelStars[2] = Integer.valueOf(settings.world2Level3);
-			levelStars[3] = Integer.valueOf(settings.world2Level4);
-			levelStars[4] = Integer.valueOf(settings.world2Level5);
-			levelStars[5] = Integer.valueOf(settings.world2Level6);
-			levelStars[6] = Integer.valueOf(settings.world2Level7);
-			levelStars[7] = Integer.valueOf(settings.world2Level8);
-			levelStars[8] = Integer.valueOf(settings.world2Level9);
-			levelStars[9] = Integer.valueOf(settings.world2Level10);
-			levelStars[10] = Integer.valueOf(settings.world2Level11);
-			levelStars[11] = Integer.valueOf(settings.world2Level12);
+			levelStars[0] = settings.world2Level1;
+			levelStars[1] = settings.world2Level2;
+			levelStars[2] = settings.world2Level3;
+			levelStars[3] = settings.world2Level4;
+			levelStars[4] = settings.world2Level5;
+			levelStars[5] = settings.world2Level6;
+			levelStars[6] = settings.world2Level7;
+			levelStars[7] = settings.world2Level8;
+			levelStars[8] = settings.world2Level9;
+			levelStars[9] = settings.world2Level10;
+			levelStars[10] = settings.world2Level11;
+			levelStars[11] = settings.world2Level12;
 
 		}
 
 
 		if(PlayScreen.currentWorld == 1) {
-			unlockedCount = Integer.valueOf(settings.maxLevel);
+			unlockedCount = settings.maxLevel;
 		}
 
 		if(PlayScreen.currentWorld == 2) {
 			// World 2 levels are numbered 13 to 24, so the unlock count is maxLevel less 12; at or
 			// below 12 it is zero or negative and every world 2 level stays locked.
-			unlockedCount = Integer.valueOf(settings.maxLevel)-12;
+			unlockedCount = settings.maxLevel-12;
 		}
 
 		background = Assets.INSTANCE.levelSprites.layerBase;
@@ -154,7 +154,7 @@ public final class LevelSelectScreen extends BaseScreen{
 				levelButtons[i][j].setFontScale();
 				levelButtons[i][j].useDefaultTextOffset();
 				if(j + levelButtons[0].length*i + 1 <= unlockedCount) {
-					levelButtons[i][j].setColor(((float)124)/255.0f, ((float)252)/255.0f, 0.0f);
+					levelButtons[i][j].setColor(124 / 255.0f, 252 / 255.0f, 0.0f);
 				} else {
 					levelButtons[i][j].setColor(1.0f, 1.0f, 1.0f);
 				}

@@ -15,9 +15,6 @@ public class TextureAtlas implements Disposable {
     private final Map<String, AtlasRegion> regions = new HashMap<>();
     private final List<Texture> pages = new ArrayList<>();
 
-    public TextureAtlas() {
-    }
-
     public TextureAtlas(FileHandle file) {
         Texture page = null;
         String name = null;

@@ -3,6 +3,4 @@ package com.badlogic.gdx.physics.box2d;
 
 public class CircleShape extends Shape {
     public CircleShape() { shape = new org.jbox2d.collision.shapes.CircleShape(); shape.m_radius = 0.16f; }
-
-    public float getRadius() { return shape.m_radius; }
 }

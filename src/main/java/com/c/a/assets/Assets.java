@@ -82,7 +82,6 @@ public class Assets implements AssetErrorListener, Disposable {
         if (santaManager != null)
             santaManager.dispose();
         assetManager = santaManager = new AssetManager();
-        santaAtlas = new TextureAtlas();
         assetManager.load("images/santa.atlas", TextureAtlas.class);
         // Blocks until every queued file is loaded, so the get call right after it can return the
         // atlas.
@@ -90,7 +89,6 @@ public class Assets implements AssetErrorListener, Disposable {
         santaAtlas = (TextureAtlas) assetManager.get("images/santa.atlas");
 
         SkeletonJson skeletonloader = new SkeletonJson(santaAtlas);
-        skeletonloader.getScale();
 
         santaSkeleton = skeletonloader.readSkeletonData(Gdx.files.internal("images/santa.json"));
     }
@@ -101,7 +99,6 @@ public class Assets implements AssetErrorListener, Disposable {
         if (worldManager != null)
             worldManager.dispose();
         assetManager = worldManager = new AssetManager();
-        worldOneAtlas = new TextureAtlas();
         assetManager.load("images/worldone.pack", TextureAtlas.class);
         assetManager.finishLoading();
         worldOneAtlas = (TextureAtlas) assetManager.get("images/worldone.pack");
@@ -132,7 +129,6 @@ public class Assets implements AssetErrorListener, Disposable {
         if (worldManager != null)
             worldManager.dispose();
         assetManager = worldManager = new AssetManager();
-        worldTwoAtlas = new TextureAtlas();
         assetManager.load("images/worldtwo.pack", TextureAtlas.class);
         assetManager.finishLoading();
         worldTwoAtlas = (TextureAtlas) assetManager.get("images/worldtwo.pack");
@@ -167,7 +163,6 @@ public class Assets implements AssetErrorListener, Disposable {
         if (startScreenManager != null)
             startScreenManager.dispose();
         assetManager = startScreenManager = new AssetManager();
-        startScreenAtlas = new TextureAtlas();
         assetManager.load("images/startscreen.pack", TextureAtlas.class);
         assetManager.finishLoading();
         startScreenAtlas = (TextureAtlas) assetManager.get("images/startscreen.pack");

@@ -72,9 +72,6 @@ public final class GameScreen implements ApplicationListener {
 
     @Override
     public final void render() {
-        // Built on every frame but never drawn or logged here; the text only costs an allocation
-        // per frame.
-        String fpsText = (new StringBuilder("Santa Run -- FPS: ")).append(Gdx.graphics.getFramesPerSecond()).toString();
         // the logo stays on screen for at least this many frames
         if (introFrames > 0) introFrames--;
 
