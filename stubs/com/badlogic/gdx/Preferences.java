@@ -12,37 +12,37 @@ public class Preferences {
         this.name = name;
     }
 
-    private SharedPreferences p() {
+    private SharedPreferences shared() {
         return Gdx.app.activity.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private SharedPreferences.Editor e() {
-        if (editor == null) editor = p().edit();
+    private SharedPreferences.Editor edit() {
+        if (editor == null) editor = shared().edit();
         return editor;
     }
 
     public boolean getBoolean(String key, boolean def) {
-        return p().getBoolean(key, def);
+        return shared().getBoolean(key, def);
     }
 
     public int getInteger(String key, int def) {
-        return p().getInt(key, def);
+        return shared().getInt(key, def);
     }
 
     public float getFloat(String key) {
-        return p().getFloat(key, 0);
+        return shared().getFloat(key, 0);
     }
 
     public void putBoolean(String key, boolean value) {
-        e().putBoolean(key, value);
+        edit().putBoolean(key, value);
     }
 
     public void putFloat(String key, float value) {
-        e().putFloat(key, value);
+        edit().putFloat(key, value);
     }
 
     public void putInteger(String key, int value) {
-        e().putInt(key, value);
+        edit().putInt(key, value);
     }
 
     public void flush() {

@@ -1,9 +1,9 @@
 // Stand-in for the engine's skeleton JSON reader: a small subset of the Spine JSON format.
 package com.esotericsoftware.spine;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.files.FileHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.game.entities;
 
+import com.esotericsoftware.spine.Animation;
 import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
 import com.esotericsoftware.spine.AnimationState.TrackEntry;
-import com.esotericsoftware.spine.Animation;
 
 /**
  * Marks the player's death animation as finished once the state machine reports an event for it.

@@ -1,8 +1,8 @@
 package com.game.handlers;
 
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Tiles one texture horizontally across an 800-wide view, scrolling with the camera by a parallax

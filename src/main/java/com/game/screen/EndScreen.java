@@ -1,8 +1,8 @@
 package com.game.screen;
 
-import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 import com.c.a.assets.Assets;
 import com.game.handlers.Button;
 import com.game.handlers.GameInput;

@@ -12,13 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
-import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.graphics.GL20;
 
 public class AndroidApplication extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,9 +1,9 @@
 // Stand-in for the engine's tiled map: layers, properties and the tileset texture.
 package com.badlogic.gdx.maps.tiled;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.maps.MapLayers;
 import com.badlogic.gdx.maps.MapProperties;
-import com.badlogic.gdx.graphics.Texture;
 
 public final class TiledMap {
     final MapLayers layers = new MapLayers();

@@ -1,8 +1,8 @@
 package com.c.a.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
  * Three sizes of one bitmap font and two of another, each loaded as a separate object so scales

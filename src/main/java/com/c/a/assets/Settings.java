@@ -1,8 +1,8 @@
 package com.c.a.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * All values persist in one preferences store named santarun.prefs.

@@ -1,12 +1,12 @@
 // Stand-in for the engine's orthogonal map renderer: draws the tile layers through a camera.
 package com.badlogic.gdx.maps.tiled.renderers;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer.Cell;
-import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public final class OrthogonalTiledMapRenderer {
     private final TiledMap map;
