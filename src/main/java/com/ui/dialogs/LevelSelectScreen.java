@@ -20,7 +20,7 @@ public final class LevelSelectScreen extends BaseScreen{
 	private Button backButton;
 
 	boolean finished;
-	int selectedLevel = 0;
+	int selectedAction = 0;
 	/**
 	 * One entry per level of the selected world, filled from that world's twelve saved ratings.
 	 */
@@ -186,7 +186,7 @@ public final class LevelSelectScreen extends BaseScreen{
 		// Back is tested before the slide so that it starts the exit in the same frame.
 		if (backButton.isPressed() || GameInput.backPressed) {
 			finished = true;
-			selectedLevel = 2;
+			selectedAction = 2;
 			backButton.release();
 		}
 
@@ -200,10 +200,10 @@ public final class LevelSelectScreen extends BaseScreen{
 			if(panelY <= 600) {
 				panelY += 15f;
 				if (panelY == 600) {
-					if (selectedLevel == 1) {
+					if (selectedAction == 1) {
 						game.replaceScreen(388031654);
 						game.replaceState(7952679);
-					} else if (selectedLevel == 2) {
+					} else if (selectedAction == 2) {
 						if (game.stateIndex == 1) {
 							game.replaceState(7952679);
 						} else {
@@ -227,7 +227,7 @@ public final class LevelSelectScreen extends BaseScreen{
 				// adds 12 to turn the grid number into the global level.
 				if ( levelButtons[i][j].isPressed() && j + levelButtons[0].length*i + 1 <= unlockedCount ) {
 					finished = true;
-					selectedLevel = 1;
+					selectedAction = 1;
 					if(PlayScreen.currentWorld == 1) {
 					PlayScreen.currentLevel = j + levelButtons[0].length*i + 1;
 					}
